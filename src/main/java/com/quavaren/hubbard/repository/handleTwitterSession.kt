@@ -1,0 +1,39 @@
+package com.quavaren.hubbard.repository
+
+import com.quavaren.hubbard.services.HllService
+import com.twitter.sdk.android.core.TwitterAuthToken
+import com.twitter.sdk.android.core.TwitterSession
+
+/**
+ * Signs in or registers with the auth token of the given [TwitterSession].
+ */
+private suspend fun UserRepository.handleTwitterSession(twitterSession: TwitterSession) {
+    // isRegistering picks sign-in or registration; both send the same token and secret plus the
+    // saved uuid, which is null when none was stored.
+    if (!isRegistering) {
+        // The cast throws if the session's authToken is not a TwitterAuthToken.
+        handleUserResponse(
+                response = hllService.signInWithTwitter(
+                        HllService.SignInTwitterParameters(
+                                (twitterSession.authToken as TwitterAuthToken).token,
+                                (twitterSession.authToken as TwitterAuthToken).secret,
+                        ),
+                        prefs.getString("uuid", null),
+                ),
+                tag = "twitter",
+                source = "twitter",
+                debugSource = "signInWithTwitter",
+        )
+    } else {
+        handleSocialRegistration(
+                response = hllService.registerWithTwitter(
+                        HllService.RegisterTwitterParameters(
+                                (twitterSession.authToken as TwitterAuthToken).token,
+                                (twitterSession.authToken as TwitterAuthToken).secret,
+                        ),
+                        prefs.getString("uuid", null),
+                ),
+                debugSource = "registerWithTwitter",
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.quavaren.hubbard.ui.timeline
+
+import com.quavaren.hubbard.data.hll.TimelineSong
+import com.quavaren.hubbard.services.HllService
+
+/**
+ * Null unless the song's track id is among the liked tracks.
+ */
+internal suspend fun smackTheTrackParameters(song: TimelineSong?, likedTracks: List<String>) =
+    song?.takeIf { likedTracks.contains(it.trackId) }?.let {
+        HllService.SmackTheTrackParameters(it.trackId, song.id)
+    }
