@@ -3,6 +3,7 @@ package com.quavaren.hubbard.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
+import androidx.room.ColumnInfo
 import androidx.room.Delete
 import androidx.room.Entity
 import androidx.room.Insert
@@ -22,7 +23,7 @@ import java.util.Locale
 @Entity(tableName = "alarms")
 @Parcelize
 data class Alarm(
-        @PrimaryKey(autoGenerate = true) val id: Int,
+        @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") val id: Int,
         val hour: Int,
         val minute: Int,
         val repeat: Int,

@@ -1,6 +1,10 @@
 package com.quavaren.hubbard.widget.lifecycle
 
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Creates a [LiveEvent] from any [LiveData].
@@ -14,4 +18,47 @@ fun <T> LiveData<T>.toLiveEvent(): LiveData<T> {
         event.value = it
     }
     return event
+}
+
+/**
+ * A [MediatorLiveData] that hands each value to each of its observers once: an observer added
+ * after a value was set does not receive that value.
+ */
+class LiveEvent<T> : MediatorLiveData<T>() {
+    private val observers = mutableSetOf<PendingObserver<in T>>()
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val pending = PendingObserver(observer)
+        observers.add(pending)
+        super.observe(owner, pending)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        val pending = observers.find { it == observer || it.observer == observer }
+        if (pending != null) {
+            observers.remove(pending)
+            super.removeObserver(pending)
+        } else {
+            super.removeObserver(observer)
+        }
+    }
+
+    @MainThread
+    override fun setValue(value: T?) {
+        observers.forEach { it.pending = true }
+        super.setValue(value)
+    }
+
+    private class PendingObserver<T>(val observer: Observer<T>) : Observer<T> {
+        var pending = false
+
+        override fun onChanged(value: T) {
+            if (pending) {
+                pending = false
+                observer.onChanged(value)
+            }
+        }
+    }
 }
