@@ -293,7 +293,7 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
             }
             // Arguments follow the order of the getDeclaredConstructor types. A null for
             // likedArtists or likedTracks is ignored whenever its mask bit is still set.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                     id ?: throw Util.missingProperty("id", "id", reader),
                     uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
                     email ?: throw Util.missingProperty("email", "email", reader),
