@@ -208,7 +208,7 @@ object AppModule {
     ): HllService {
         // The envelope converter is added before Moshi so it can handle HLL response types first.
         return Retrofit.Builder()
-            .baseUrl("https://live.station.example/wp-content/plugins/listen-live/api/")
+            .baseUrl(ServerSetting.url("https://live.station.example/wp-content/plugins/listen-live/api/"))
             .addCallAdapterFactory(NetworkResponseAdapterFactory(errorParser))
             .addConverterFactory(HllEnvelopeConverterFactory())
             .addConverterFactory(moshiConverterFactory)
@@ -227,7 +227,7 @@ object AppModule {
         // The basic-auth interceptor is added on a derived client, so only ApiService requests
         // carry it while the pool and cache stay shared.
         return Retrofit.Builder()
-                .baseUrl("https://station.example/wp-json/")
+                .baseUrl(ServerSetting.url("https://station.example/wp-json/"))
                 .addCallAdapterFactory(NetworkResponseAdapterFactory())
                 .addConverterFactory(moshiConverterFactory)
                 .client(

@@ -14,10 +14,10 @@ import okhttp3.Response
 class BasicAuthInterceptor @Inject constructor() : Interceptor {
 
     companion object {
-        const val HEADER_REQUIRED = "$HEADER: $HEADER_REQUIRED_VALUE"
-
         private const val HEADER = "x-hbi-basic-authentication-required"
         private const val HEADER_REQUIRED_VALUE = "yes"
+
+        const val HEADER_REQUIRED = "$HEADER: $HEADER_REQUIRED_VALUE"
 
     }
 
