@@ -1,5 +1,8 @@
 package com.quavaren.hubbard.di
 
+import com.pusher.client.PusherOptions
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /**
  * The one setting for where the app's servers are: the system property `hubbard.server`, an
  * origin such as `http://127.0.0.1:8080`. When it is set, every server address keeps its path and
@@ -15,5 +18,16 @@ object ServerSetting {
     fun url(url: String): String {
         val origin = origin ?: return url
         return origin + "/" + url.substringAfter("://").substringAfter('/', "")
+    }
+
+    /**
+     * Pusher's default options, or its WebSocket at the origin when the setting is given.
+     */
+    fun pusherOptions(): PusherOptions = PusherOptions().apply {
+        val origin = origin?.toHttpUrlOrNull() ?: return@apply
+        setHost(origin.host)
+        setWsPort(origin.port)
+        setWssPort(origin.port)
+        setUseTLS(origin.isHttps)
     }
 }

@@ -46,7 +46,7 @@ class AnalyticsManager @Inject constructor(
         applicationScope.launch {
             // Loading or error responses become null here and are skipped, so the collector waits
             // for the first successful config.
-            appConfigRepository.getAppConfig().map {
+            appConfigRepository.appConfig.map {
                 it as? NetworkResponse.Success<AppConfig>
             }.map { response ->
                 response?.data

@@ -100,7 +100,7 @@ class HubbardMediaCompanionService: MediaCompanionService(), MetadataProvider {
             // Several observers post this runnable, so removing pending copies keeps at most one
             // ping in flight.
             handler.removeCallbacks(this)
-            nowPlayingRepository.pingNowPlaying()
+            notificationRepository.ping(isListening, serviceScope)
         }
     }
 

@@ -21,7 +21,7 @@ class ArtistRepository @Inject constructor(
         artistCache[artistId]?.let { return it }
 
         when (val response = withContext(Dispatchers.IO) {
-            hllService.getArtist(HllService.LikeArtistParameters(artistId = artistId))
+            hllService.getArtist(HllService.LikeArtistParameters(artistId))
         }) {
             is NetworkResponse.Success -> {
                 val result = Resource.Success(response.data)
@@ -34,7 +34,7 @@ class ArtistRepository @Inject constructor(
                 Log.d(TAG, "API error getting artist $artistId - $response")
                 // The API message is passed on only when it is meant for the user; otherwise the
                 // error carries no message.
-                return Resource.Error(message = if (response.isUserMessage()) response.message else null)
+                return Resource.Error(message = if (response.isUserMessage) response.message else null)
             }
             else -> {
                 Log.d(TAG, "Error getting artist $artistId - $response")

@@ -230,7 +230,7 @@ class NotificationRepository @Inject constructor(
             }
             if (result is NetworkResponse.Success) {
                 val response = result.data
-                if (response.uuid != null && (userRepository.userState.value as? Resource.Success<*>)?.data is User) {
+                if (response.uuid != null && (userRepository.userState.value as? Resource.Success<*>)?.data !is User) {
                     userRepository.setNonLoggedInUuid(response.uuid)
                 }
                 val notifications: List<Notification> = response.notifications ?: emptyList()

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quavaren.hubbard.data.hll.Show
 import com.quavaren.hubbard.data.hll.ShowResponseWrapper
 import com.quavaren.hubbard.data.hll.TimelineSong
+import com.quavaren.hubbard.di.ServerSetting
 import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
@@ -85,7 +86,7 @@ class NowPlayingRepository @Inject constructor(
      * A Pusher client exists only when the API key is non-empty; otherwise the repository falls
      * back to polling shows.
      */
-    private val pusher: Pusher? = if (PUSHER_API_KEY.isNotEmpty()) Pusher(PUSHER_API_KEY) else null
+    private val pusher: Pusher? = if (PUSHER_API_KEY.isNotEmpty()) Pusher(PUSHER_API_KEY, ServerSetting.pusherOptions()) else null
 
     /**
      * This must follow the pusher declaration because initializers run in declaration order, and
@@ -111,7 +112,7 @@ class NowPlayingRepository @Inject constructor(
         // The delay only applies to Pusher cues, so show mode never fetches the config.
         if (!isShowMode) {
             applicationScope.launch {
-                val config = appConfigRepository.getAppConfig()
+                val config = appConfigRepository.appConfig
                     .map { if (it is NetworkResponse.Success) it.data else null }
                     .firstOrNull { it != null }
 

@@ -48,8 +48,8 @@ import okhttp3.Request
 @Singleton
 class PodcastRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val apiService: ApiService,
-    private val podcastDatabase: PodcastDatabase,
+    internal val apiService: ApiService,
+    internal val podcastDatabase: PodcastDatabase,
     @Named("serviceOkHttpClient") private val okHttpClient: OkHttpClient,
     @Named("userAgent") private val userAgent: String,
     @Named("ApplicationScope") private val applicationScope: CoroutineScope
@@ -591,7 +591,7 @@ class PodcastRepository @Inject constructor(
 
     companion object {
         private const val MAX_AGE = 30L * 60L * 1000L
-        private const val REFRESH_EPISODES = 300L * 1000L
+        internal const val REFRESH_EPISODES = 300L * 1000L
         private const val DOWNLOAD_WATCHER_DELAY = 500L
 
         private const val TAG = "PodcastRepository"

@@ -67,9 +67,9 @@ import kotlinx.coroutines.withContext
 @Singleton
 class UserRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val hllService: HllService,
+    internal val hllService: HllService,
     private val connectivityManager: ConnectivityManager,
-    @Named("pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse>,
+    @Named("pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse?>,
     @Named("ApplicationScope") private val applicationScope: CoroutineScope
 ) : FacebookCallback<LoginResult> {
 
@@ -80,7 +80,7 @@ class UserRepository @Inject constructor(
      * Keys and values are both encrypted; the master key is created in the Android keystore on
      * first use.
      */
-    private val prefs: SharedPreferences = EncryptedSharedPreferences.create(
+    internal val prefs: SharedPreferences = EncryptedSharedPreferences.create(
         PREFS_FILE,
         MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
         context,
@@ -91,14 +91,14 @@ class UserRepository @Inject constructor(
      * ANDROID_ID identifies the device in both the push token and the advertising ID
      * registrations.
      */
-    private val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-    private var isRegistering: Boolean = false
+    internal val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    internal var isRegistering: Boolean = false
 
     /**
      * Success(null) means signed out, Loading means a request is running, and Error may carry the
      * last known user.
      */
-    private val _userState = MutableStateFlow<Resource<User?>>(Resource.Success(null))
+    internal val _userState = MutableStateFlow<Resource<User?>>(Resource.Success(null))
     val userState = _userState.asStateFlow()
 
     private val _nextReward = MutableStateFlow<Reward?>(null)
@@ -107,7 +107,7 @@ class UserRepository @Inject constructor(
     /**
      * Stats are zero until a ping response or a signed-in user supplies them.
      */
-    private val _listeningStats =
+    internal val _listeningStats =
         MutableStateFlow(ListeningStats(0, 0, 0, 0))
     val listeningStats = _listeningStats.asStateFlow()
 
@@ -143,20 +143,7 @@ class UserRepository @Inject constructor(
                 applicationScope.launch {
                     _userState.value = Resource.Loading()
                     withContext(Dispatchers.IO) {
-                        val parameters = HllService.SignInTwitterParameters(
-                            session.authToken.token,
-                            session.authToken.secret
-                        )
-                        val response = hllService.signInWithTwitter(
-                            parameters,
-                            prefs.getString(PREFS_NON_LOGGED_IN_UUID, null)
-                        )
-                        handleUserResponse(
-                            response,
-                            TWITTER_EMAIL_PLACEHOLDER,
-                            TWITTER_EMAIL_PLACEHOLDER,
-                            "twitter"
-                        )
+                        handleTwitterSession(session)
                     }
                 }
             }
@@ -189,10 +176,7 @@ class UserRepository @Inject constructor(
         }
 
         applicationScope.launch {
-            // A ping without stats leaves the current values in place.
-            pingResponseStateFlow.collect { pingResponse ->
-                pingResponse?.listeningStats?.let { _listeningStats.value = it }
-            }
+            collectPingStats(pingResponseStateFlow)
         }
 
         // The first emission is the state at launch, which the saved-email sign-in above already
@@ -256,6 +240,12 @@ class UserRepository @Inject constructor(
             _userState.value = Resource.Loading()
             withContext(Dispatchers.IO) {
                 val parameters = HllService.SignInFacebookParameters(result.accessToken.token)
+                if (isRegistering) {
+                    return@withContext handleSocialRegistration(
+                        hllService.registerWithFacebook(parameters, prefs.getString(PREFS_NON_LOGGED_IN_UUID, null)),
+                        "registerWithFacebook"
+                    )
+                }
                 val response = hllService.signInWithFacebook(
                     parameters,
                     prefs.getString(PREFS_NON_LOGGED_IN_UUID, null)
@@ -340,7 +330,7 @@ class UserRepository @Inject constructor(
         if (currentSession != null && currentSession.authToken != null) {
             _userState.value = Resource.Loading()
             withContext(Dispatchers.IO) {
-                val parameters = HllService.SignInTwitterParameters(
+                val parameters = HllService.RegisterTwitterParameters(
                     (currentSession.authToken as TwitterAuthToken).token,
                     (currentSession.authToken as TwitterAuthToken).secret
                 )
@@ -742,7 +732,7 @@ class UserRepository @Inject constructor(
 
     //endregion
 
-    private fun handleSocialRegistration(
+    internal fun handleSocialRegistration(
         response: NetworkResponse<SocialRegistration>,
         tag: String
     ) {
@@ -776,7 +766,7 @@ class UserRepository @Inject constructor(
      * (updatingUser) keeps the current user; otherwise the saved user is cleared, except on
      * NetworkError.
      */
-    private fun handleUserResponse(
+    internal fun handleUserResponse(
         response: NetworkResponse<UserResponse>,
         email: String?,
         password: String?,
@@ -937,11 +927,7 @@ class UserRepository @Inject constructor(
             null
         }
         val tokenStatus: Status = idToken?.let {
-            when (val response = withContext(Dispatchers.IO) {
-                hllService.updateDeviceRegistration(
-                    HllService.DeviceRegistrationParameters(deviceId, it)
-                )
-            }) {
+            when (val response = withContext(Dispatchers.IO) { registerDeviceStatus(it) }) {
                 is NetworkResponse.Success -> {
                     Log.d(TAG, "updateDeviceRegistration success: $token")
                     Status.Success
@@ -973,11 +959,7 @@ class UserRepository @Inject constructor(
         val adIdStatus = adId?.let {
             // With limited ad tracking the ID is not sent, and that step counts as a success.
             if (it.isLimitAdTrackingEnabled) Status.Success else {
-                when (val response = withContext(Dispatchers.IO) {
-                    hllService.updateAdvertisingId(
-                        HllService.AdvertisingIdParameters(deviceId, it.id)
-                    )
-                }) {
+                when (val response = withContext(Dispatchers.IO) { registerAdId(it) }) {
                     is NetworkResponse.Success -> {
                         Log.d(TAG, "updateDeviceRegistration Ad ID success: $token")
                         Status.Success
@@ -1008,6 +990,6 @@ class UserRepository @Inject constructor(
         private const val PREFS_NON_LOGGED_IN_UUID = "uuid"
 
         private const val FACEBOOK_EMAIL_PLACEHOLDER = "facebook"
-        private const val TWITTER_EMAIL_PLACEHOLDER = "twitter"
+        internal const val TWITTER_EMAIL_PLACEHOLDER = "twitter"
     }
 }

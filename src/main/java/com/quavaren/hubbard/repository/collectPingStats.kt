@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.collect
 /**
  * Watches for [PingResponse]s and updates [_listeningStats] with the results.
  */
-private suspend fun UserRepository.collectPingStats(
+internal suspend fun UserRepository.collectPingStats(
         pingResponseStateFlow: MutableStateFlow<PingResponse?>,
-) = pingResponseStateFlow.collect {
+): Unit = pingResponseStateFlow.collect {
     val user = (_userState.value as? Resource.Success)?.data
     // Pings arriving with no successfully loaded user, or without stats, are dropped and the
     // previous stats are kept.
     if (it != null && user != null) {
-        it.stats?.let { stats ->
+        it.listeningStats?.let { stats ->
             Log.d("UserRepository", "updating stats from ping $stats")
 
             _listeningStats.value = stats

@@ -7,22 +7,22 @@ import com.twitter.sdk.android.core.TwitterSession
 /**
  * Signs in or registers with the auth token of the given [TwitterSession].
  */
-private suspend fun UserRepository.handleTwitterSession(twitterSession: TwitterSession) {
+internal suspend fun UserRepository.handleTwitterSession(twitterSession: TwitterSession) {
     // isRegistering picks sign-in or registration; both send the same token and secret plus the
     // saved uuid, which is null when none was stored.
     if (!isRegistering) {
         // The cast throws if the session's authToken is not a TwitterAuthToken.
         handleUserResponse(
                 response = hllService.signInWithTwitter(
-                        HllService.SignInTwitterParameters(
+                        HllService.RegisterTwitterParameters(
                                 (twitterSession.authToken as TwitterAuthToken).token,
                                 (twitterSession.authToken as TwitterAuthToken).secret,
                         ),
                         prefs.getString("uuid", null),
                 ),
-                tag = "twitter",
-                source = "twitter",
-                debugSource = "signInWithTwitter",
+                email = UserRepository.TWITTER_EMAIL_PLACEHOLDER,
+                password = UserRepository.TWITTER_EMAIL_PLACEHOLDER,
+                tag = "signInWithTwitter",
         )
     } else {
         handleSocialRegistration(
@@ -33,7 +33,7 @@ private suspend fun UserRepository.handleTwitterSession(twitterSession: TwitterS
                         ),
                         prefs.getString("uuid", null),
                 ),
-                debugSource = "registerWithTwitter",
+                tag = "registerWithTwitter",
         )
     }
 }

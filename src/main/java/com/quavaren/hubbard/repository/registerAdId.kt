@@ -6,7 +6,7 @@ import com.quavaren.hubbard.services.HllService
 /**
  * Registers the advertising ID of this device with the API.
  */
-private suspend fun UserRepository.registerAdId(adInfo: AdvertisingIdClient.Info) =
+internal suspend fun UserRepository.registerAdId(adInfo: AdvertisingIdClient.Info) =
         hllService.registerAdId(
                 HllService.RegisterAdIdRequest(
                         adId = adInfo.id,

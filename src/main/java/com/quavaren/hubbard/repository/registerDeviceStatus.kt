@@ -5,10 +5,10 @@ import com.quavaren.hubbard.services.HllService
 /**
  * Registers the given device token of this device with the API.
  */
-private suspend fun UserRepository.registerDeviceStatus(it: String) =
+internal suspend fun UserRepository.registerDeviceStatus(it: String) =
         hllService.registerDevice(
                 HllService.RegisterDeviceRequest(
-                        deviceToken = it,
+                        token = it,
                         udid = deviceId,
                 )
         )

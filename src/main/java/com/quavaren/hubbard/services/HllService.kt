@@ -79,6 +79,12 @@ interface HllService {
         @Query("uuid") uuid: String?
     ): NetworkResponse<UserResponse>
 
+    @POST("user/register/facebook")
+    suspend fun registerWithFacebook(
+        @Body parameters: SignInFacebookParameters,
+        @Query("uuid") uuid: String?
+    ): NetworkResponse<SocialRegistration>
+
     @POST("user/register/twitter")
     suspend fun registerWithTwitter(
         @Body parameters: RegisterTwitterParameters,

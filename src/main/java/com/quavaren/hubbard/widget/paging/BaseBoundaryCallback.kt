@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Pages remote data into the database, while the PagedList reads from the database and its
  * boundary events trigger network loads.
  */
-abstract class BaseBoundaryCallback<LOCAL, REMOTE>(
+abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
     private val tag: String,
     /**
      * Time in milliseconds before the list should be refreshed.
@@ -116,6 +116,7 @@ abstract class BaseBoundaryCallback<LOCAL, REMOTE>(
                     Log.d(tag, "Error loading first page: ${result.message}")
                     status.postValue(Status.Error(result.message))
                 }
+                is Resource.Loading -> {}
             }
 
             // Clearing the job lets onItemAtEndLoaded start the next page.
@@ -155,6 +156,7 @@ abstract class BaseBoundaryCallback<LOCAL, REMOTE>(
                             Log.d(tag, "Error loading page $page: ${result.message}")
                             status.postValue(Status.Error(result.message))
                         }
+                        is Resource.Loading -> {}
                     }
 
                     loadingJob = null

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Twitter Kit (see TwitterCore): the data of a successful request.
+ */
+package com.twitter.sdk.android.core;
+
+public class Result<T> {
+    public final T data;
+
+    public Result(T data) {
+        this.data = data;
+    }
+}
