@@ -29,7 +29,7 @@ class NotificationRepository @Inject constructor(
     @ApplicationContext context: Context,
     private val hllService: HllService,
     private val userRepository: UserRepository,
-    @Named("pingResponse") private val pingResponseStateFlow: MutableStateFlow<PingResponse>
+    @Named("pingResponse") private val pingResponseStateFlow: MutableStateFlow<PingResponse?>
 ) {
 
     companion object {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 @Singleton
 class RewardRepository @Inject constructor(
     private val hllService: HllService,
-    @Named(value = "pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse>,
+    @Named(value = "pingResponse") pingResponseStateFlow: MutableStateFlow<PingResponse?>,
     @Named(value = "ApplicationScope") private val applicationScope: CoroutineScope
 ) {
     private val _rewards: MutableLiveData<Resource<List<Reward>>> = MutableLiveData()
