@@ -1,6 +1,9 @@
 package com.quavaren.hubbard
 
 import android.os.Looper
+import android.provider.Settings
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.quavaren.hubbard.di.AppModule
 import com.quavaren.hubbard.di.ServerSetting
 import com.quavaren.hubbard.manager.AnalyticsManager
@@ -24,6 +27,8 @@ import java.io.Closeable
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,11 +38,20 @@ import standin.StationBackend
  * The app's singletons built as the Dagger component builds them, talking to the stand-in
  * backend on a free loopback port.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class TestApp(songMillis: Long = 180_000L) : Closeable {
     val backend = StationBackend(songMillis = songMillis)
     val context = RuntimeEnvironment.getApplication()
 
+    /** The device's id, which Robolectric leaves unset. */
+    val deviceId = "test-device-1"
+
     init {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        // What the manifest's init providers do at process start, which Robolectric skips.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(context)
         System.setProperty(ServerSetting.PROPERTY, backend.start())
         CookieHandler.setDefault(CookieManager(null, CookiePolicy.ACCEPT_ALL))
         FakeAndroidKeyStore.install()
@@ -88,6 +102,14 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
             check(System.currentTimeMillis() < until) { "timed out" }
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Runs [block] as the app runs its work, on the main thread, and waits for its result.
+     */
+    fun <T> run(block: suspend () -> T): T {
+        val result = applicationScope.async { block() }
+        return waitFor { result.isCompleted }.let { result.getCompleted() }
     }
 
     override fun close() {
