@@ -46,7 +46,7 @@ sealed class Destination private constructor(val appScreen: AppScreen, val navig
     /**
      * Allows navigation to the app's listen live screen
      */
-    object ListenLive : Destination(AppScreen.LISTEN_LIVE)
+    object ListenLive : Destination(AppScreen.LISTEN_LIVE), CloseOnNavigation
 
     /**
      * Allows navigation to the app's podcasts screen
@@ -63,7 +63,7 @@ sealed class Destination private constructor(val appScreen: AppScreen, val navig
         val podcastEpisode: PodcastEpisode? = null,
         val play: Boolean = false,
         val episodeList: List<PodcastEpisode>? = null,
-        val episodeId: String? = null) : Destination(AppScreen.NONE, R.id.podcastCardFragment)
+        val episodeId: String? = null) : Destination(AppScreen.NONE, R.id.podcastCardFragment), CloseOnNavigation
 
     /**
      * Allows navigation to the app's posts screen
@@ -234,7 +234,7 @@ sealed class Destination private constructor(val appScreen: AppScreen, val navig
     object None : Destination(AppScreen.NONE)
 
     /**
-     * Marker for destinations that close on navigation
+     * Marker for destinations that close on navigation: the player cards, shown over the graph
      */
     interface CloseOnNavigation
 
