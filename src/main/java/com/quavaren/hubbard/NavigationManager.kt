@@ -149,9 +149,9 @@ class NavigationManager(
     private fun handleUri(uri: Uri): Boolean {
         var handled = false
 
-        if (uri.scheme == "live.radio-station.example" ||
+        if (uri.scheme == "live.station.example" ||
             ((uri.scheme == "http" || uri.scheme == "https") &&
-                    (uri.host == "live.radio-station.example" || uri.host == "radio-station.example" || uri.host == "www.radio-station.example"))) {
+                    (uri.host == "live.station.example" || uri.host == "station.example" || uri.host == "www.station.example"))) {
 
             val parts = uri.pathSegments
             val (part1, part2) = parts.firstAndSecondOrNull()
@@ -412,7 +412,7 @@ class NavigationManager(
                 alexaSetting?.let {
                     if (it.isNotEmpty()) {
                         try {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, "https://radio-station.example$alexaSetting".toUri()))
+                            context.startActivity(Intent(Intent.ACTION_VIEW, "https://station.example$alexaSetting".toUri()))
                         } catch (_: ActivityNotFoundException) { }
                     }
                 }
@@ -423,7 +423,7 @@ class NavigationManager(
                 null
             }
             is Destination.RegisterPopup -> {
-                navController.navigate(MobileNavigationDirections.actionGlobalDialogRegisterPopup(isRewardsEnabled, registrationText))
+                navController.navigate(MobileNavigationDirections.actionGlobalDialogRegisterPopup(isRewardsEnabled, registrationText.orEmpty()))
                 null
             }
             is Destination.External -> {
