@@ -152,6 +152,14 @@ class NavigationTest {
         go(Destination.FeedbackForm(FeedbackItem.Message("Message")))
         assertEquals(R.id.feedbackFormFragment, currentId)
         assertEquals(FeedbackItem.Message("Message"), arguments.getParcelable<FeedbackItem>("item"))
+
+        // The form's "log in first" alert names a graph action
+        navigationViewModel.processEvent(NavigationViewModel.NavigationEvent.NavigateTo(R.id.action_global_loginChooserListFragment))
+        idle()
+        assertEquals(R.id.loginFragment, currentId)
+        navigationViewModel.processEvent(NavigationViewModel.NavigationEvent.NavigateBack)
+        idle()
+        assertEquals(R.id.feedbackFormFragment, currentId)
     }
 
     @Test
