@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Suspends until the request yields a resource, at original size unless width and height are
  * given.
  */
-suspend fun <T> GlideRequest<T>.await(
+suspend fun <T : Any> GlideRequest<T>.await(
     requestManager: RequestManager,
     width: Int = Target.SIZE_ORIGINAL,
     height: Int = Target.SIZE_ORIGINAL

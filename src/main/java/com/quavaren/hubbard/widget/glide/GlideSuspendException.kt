@@ -1,0 +1,6 @@
+package com.quavaren.hubbard.widget.glide
+
+/**
+ * Thrown from [await] when the request fails.
+ */
+class GlideSuspendException : Exception()
