@@ -47,7 +47,7 @@ fun getPickImageIntent(context: Context, @StringRes chooserTitle: Int): Intent? 
         // The last resolved app becomes the chooser's main target and the rest go in
         // EXTRA_INITIAL_INTENTS, so each app is listed once. Gallery apps are added last, so one
         // of them is the main target when any exist.
-        val chooserIntent = Intent.createChooser(intentList.removeLast(), context.getString(chooserTitle))
+        val chooserIntent = Intent.createChooser(intentList.removeAt(intentList.lastIndex), context.getString(chooserTitle))
         return chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toTypedArray())
     }
 }

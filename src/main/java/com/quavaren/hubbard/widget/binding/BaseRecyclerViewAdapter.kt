@@ -29,7 +29,8 @@ abstract class BaseRecyclerViewAdapter(private val lifecycleOwner: LifecycleOwne
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BaseViewHolder)?.bind(getItemForPosition(position))
+        // A null item leaves the row as it was last bound.
+        getItemForPosition(position)?.let { (holder as? BaseViewHolder)?.bind(it) }
     }
 
     @LayoutRes
@@ -45,5 +46,5 @@ abstract class BaseRecyclerViewAdapter(private val lifecycleOwner: LifecycleOwne
     /**
      * The item is set as the layout's item variable, so its type must match.
      */
-    abstract fun getItemForPosition(position: Int): Any
+    abstract fun getItemForPosition(position: Int): Any?
 }

@@ -2,8 +2,9 @@ package com.quavaren.hubbard.widget.binding
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.quavaren.hubbard.BR
 
-open class BaseViewHolder(val binding: ViewDataBinding, clickListener: BaseItemClickListener? = null) : RecyclerView.ViewHolder(binding.root) {
+open class BaseViewHolder(open val binding: ViewDataBinding, clickListener: BaseItemClickListener? = null) : RecyclerView.ViewHolder(binding.root) {
 
     init {
         // The position is read at click time, since it changes as the list changes and may be
@@ -15,9 +16,8 @@ open class BaseViewHolder(val binding: ViewDataBinding, clickListener: BaseItemC
      * Binds our data to our view
      * @param item data object to bind
      */
-    fun bind(item: Any) {
-        // 10 is the generated binding id of the layouts' "item" variable
-        binding.setVariable(10, item)
+    open fun bind(item: Any) {
+        binding.setVariable(BR.item, item)
         // Bind now rather than on the next frame, so the row is measured with its data.
         binding.executePendingBindings()
     }

@@ -1,0 +1,5 @@
+package com.quavaren.hubbard.widget.binding
+
+interface BaseItemClickListener {
+    fun onItemClick(position: Int)
+}

@@ -1,0 +1,17 @@
+package com.quavaren.hubbard.widget.recyclerview
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts [margin] pixels between the rows of a vertical list.
+ */
+class VerticalMarginItemDecoration(private val margin: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.top = margin
+        }
+    }
+}
