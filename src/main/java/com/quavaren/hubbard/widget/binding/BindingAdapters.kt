@@ -196,8 +196,8 @@ fun SwitchMaterial.bindSwitchColor(color: Int?) {
         trackTintList = ColorStateList(
             arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf()),
             intArrayOf(
-                colorWithAlpha(color, 0.3f),
-                colorWithAlpha((ContextCompat.getColor(context, R.color.black)),0.3f)
+                color.colorWithAlpha(0.3f),
+                ContextCompat.getColor(context, R.color.black).colorWithAlpha(0.3f)
             )
         )
     }
