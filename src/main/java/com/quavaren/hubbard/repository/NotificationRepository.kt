@@ -284,7 +284,8 @@ class NotificationRepository @Inject constructor(
         notificationList.filter { seenPushNotifications.remove(it.typeId) }
             .also { list ->
                 markSeen(list)
-                markClicked(list)
+                // markSeen put seen copies in the list, which are the ones to mark clicked.
+                markClicked(list.map { it.withStatus(isSeen = true) })
             }
     }
 
