@@ -24,6 +24,7 @@ import com.quavaren.hubbard.services.CustomHeaderInterceptor
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.OfflineCacheInterceptor
 import java.io.Closeable
+import java.time.Duration
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -92,12 +93,13 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
     val analyticsManager by lazy { AnalyticsManager(context, appConfigRepository, applicationScope) }
 
     /**
-     * Runs the main looper until [condition] holds, while the app's requests run on their threads.
+     * Runs the main looper until [condition] holds, while the app's requests run on their threads;
+     * the looper's clock keeps pace with the time waited.
      */
     fun <T> waitFor(timeoutMillis: Long = 10_000, condition: () -> T?): T {
         val until = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             condition()?.takeIf { it != false }?.let { return it }
             check(System.currentTimeMillis() < until) { "timed out" }
             Thread.sleep(10)
