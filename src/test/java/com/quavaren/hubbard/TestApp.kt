@@ -79,9 +79,11 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
     val nowPlayingRepository by lazy {
         NowPlayingRepository(hllService, moshi, appConfigRepository, connectivityManager, applicationScope)
     }
+    private val podcastDatabase = lazy { AppModule.providePodcastDatabase(context) }
+    private val alarmDatabase = lazy { AppModule.provideAlarmDatabase(context) }
     val podcastRepository by lazy {
         PodcastRepository(
-            context, apiService, AppModule.providePodcastDatabase(context), serviceClient,
+            context, apiService, podcastDatabase.value, serviceClient,
             AppModule.provideUserAgent(context), applicationScope
         )
     }
@@ -89,7 +91,7 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
     val artistRepository by lazy { ArtistRepository(hllService) }
     val mediaRepository by lazy { MediaRepository(apiService) }
     val videoRepository by lazy { VideoRepository(apiService) }
-    val alarmRepository by lazy { AlarmRepository(context, AppModule.provideAlarmDatabase(context), applicationScope) }
+    val alarmRepository by lazy { AlarmRepository(context, alarmDatabase.value, applicationScope) }
     val analyticsManager by lazy { AnalyticsManager(context, appConfigRepository, applicationScope) }
 
     /**
@@ -116,6 +118,7 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
 
     override fun close() {
         applicationScope.cancel()
+        listOf(podcastDatabase, alarmDatabase).filter { it.isInitialized() }.forEach { it.value.close() }
         backend.shutdown()
         System.clearProperty(ServerSetting.PROPERTY)
     }
