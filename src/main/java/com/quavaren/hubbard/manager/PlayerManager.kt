@@ -450,13 +450,12 @@ class PlayerManager @Inject constructor(
                         // something that is not playing.
                         if (lastEpisodeItem?.id != ids.second) {
                             lastEpisodeList?.firstOrNull { item -> item.id == ids.second }?.let {
-                                listeningStateRepository.setListeningState(
+                                listeningStateRepository.listeningState =
                                     ListeningStateRepository.ListeningState(it)
-                                )
-                                podcastRepository.setLastPlayedEpisode(it)
+                                podcastRepository.lastPlayedEpisode = it
                             } ?: run {
-                                podcastRepository.setLastPlayedEpisode(null)
-                                podcastRepository.setLastPlayedEpisodeList(null)
+                                podcastRepository.lastPlayedEpisode = null
+                                podcastRepository.lastPlayedEpisodeList = null
                             }
                         }
                         _podcastEpisodeId.value = ids
@@ -526,9 +525,9 @@ class PlayerManager @Inject constructor(
 
     suspend fun playListenLive(source: PlayStopSource, immediate: Boolean = false) {
         lastPlaySource = source
-        listeningStateRepository.setListeningState(ListeningStateRepository.ListeningState())
-        podcastRepository.setLastPlayedEpisode(null)
-        podcastRepository.setLastPlayedEpisodeList(null)
+        listeningStateRepository.listeningState = ListeningStateRepository.ListeningState()
+        podcastRepository.lastPlayedEpisode = null
+        podcastRepository.lastPlayedEpisodeList = null
         // Clears any pending request, so the most recent play call wins.
         playEpisodeWhenConnected = null
         playListenLiveWhenConnected = false
@@ -600,11 +599,10 @@ class PlayerManager @Inject constructor(
         episodeList: List<PodcastEpisode>? = null
     ) {
         lastPlaySource = source
-        listeningStateRepository.setListeningState(
+        listeningStateRepository.listeningState =
             ListeningStateRepository.ListeningState(podcastEpisode)
-        )
-        podcastRepository.setLastPlayedEpisode(podcastEpisode)
-        podcastRepository.setLastPlayedEpisodeList(episodeList)
+        podcastRepository.lastPlayedEpisode = podcastEpisode
+        podcastRepository.lastPlayedEpisodeList = episodeList
         transportControls?.let {
             playEpisodeWhenConnected = null
             playListenLiveWhenConnected = false
@@ -653,7 +651,7 @@ class PlayerManager @Inject constructor(
 
     fun stop(source: PlayStopSource, clearListeningState: Boolean = false) {
         if (clearListeningState) {
-            listeningStateRepository.setListeningState(null)
+            listeningStateRepository.listeningState = null
         }
         // Live streams are stopped, but podcasts are only paused so their position is kept.
         if (
