@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps upstream network responses to booleans through [BooleanFlowCollector].
  */
-class BooleanFlow(private val flow: Flow<NetworkResponse>) : Flow<Boolean> {
+class BooleanFlow(private val flow: Flow<NetworkResponse<*>>) : Flow<Boolean> {
     /**
      * Each collect wraps the downstream collector anew and re-collects upstream, so no state is
      * shared between collectors.

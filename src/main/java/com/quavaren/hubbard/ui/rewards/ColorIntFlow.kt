@@ -1,5 +1,6 @@
 package com.quavaren.hubbard.ui.rewards
 
+import com.quavaren.hubbard.data.api.ApiSettings
 import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps upstream settings responses to the highlight color as a color int.
  */
-class ColorIntFlow(private val flow: Flow<NetworkResponse>) : Flow<Int> {
+class ColorIntFlow(private val flow: Flow<NetworkResponse<ApiSettings>>) : Flow<Int> {
     /**
      * Each collect re-collects upstream, and every response yields one color int, failures
      * included.

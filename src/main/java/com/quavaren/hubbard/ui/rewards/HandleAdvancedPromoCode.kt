@@ -9,11 +9,11 @@ suspend fun RewardViewModel.handleAdvancedPromoCode(
     reward: Reward,
     user: User,
     promoCode: String,
-    dayKey: String?,
-    time: String?
+    dayKey: String,
+    time: String
 ) {
     // The profile check runs first, so an incomplete profile never reaches the promo code request.
-    if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete()) {
+    if (reward.isCompleteProfileRequred && user.isRewardProfileIncomplete) {
         rewardActionChannel.send(RewardViewModel.RewardAction.ShowIncompleteProfile)
     } else {
         when(val status = rewardRepository.checkAdvancedPromoCode(reward, promoCode, dayKey, time)) {

@@ -4,10 +4,10 @@ import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.repository.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-// Emits whether a successfully loaded user is present.
+// Emits whether a user is present.
 class RewardUserMapCollector(private val collector: FlowCollector<Boolean>): FlowCollector<Resource<User?>> {
     /**
-     * Non-success resources count as no user, even when they carry data.
+     * Any resource carrying a user counts, as in the user that RewardViewModel.update receives.
      */
-    override suspend fun emit(value: Resource<User?>) = collector.emit((value as? Resource.Success)?.data != null)
+    override suspend fun emit(value: Resource<User?>) = collector.emit(value.data != null)
 }

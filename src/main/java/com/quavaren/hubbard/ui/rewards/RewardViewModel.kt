@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.quavaren.hubbard.NavigationViewModel
-import com.quavaren.hubbard.data.api.ApiSettings
-import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.data.hll.DmrArgs
 import com.quavaren.hubbard.data.hll.Reward
 import com.quavaren.hubbard.data.hll.Reward.RewardType
@@ -31,18 +29,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 
 class RewardViewModel @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
     userRepository: UserRepository,
-    private val rewardRepository: RewardRepository,
+    internal val rewardRepository: RewardRepository,
     private val analyticsManager: AnalyticsManager,
     internal val hllService: HllService
 ) : ViewModel() {
@@ -89,7 +86,7 @@ class RewardViewModel @Inject constructor(
      * the indicator of another still running (for example an entry).
      */
     private val loadingTag = Any()
-    private val checkingTag = Any()
+    internal val checkingTag = Any()
     private val enteringTag = Any()
 
     var promoCode = MutableLiveData<String>()
@@ -102,7 +99,7 @@ class RewardViewModel @Inject constructor(
      * receiveAsFlow hands each action to one collector once and never replays it, so actions sent
      * while nothing collects wait in the buffer.
      */
-    private val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
+    internal val rewardActionChannel = Channel<RewardAction>(Channel.BUFFERED)
     val rewardAction = rewardActionChannel.receiveAsFlow()
 
     private var isGeolocationAchieved = false
@@ -116,11 +113,11 @@ class RewardViewModel @Inject constructor(
      */
     private val _rewardIdState = MutableStateFlow(0)
     /**
-     * flatMapLatest cancels the previous id's flow when the id changes, so a late emission for an
-     * old reward cannot reach update() or rewardProgress.
+     * transformLatest cancels the previous id's flow when the id changes, so a late emission for
+     * an old reward cannot reach update() or rewardProgress.
      */
-    private val rewardFlow: Flow<Reward> = _rewardIdState.flatMapLatest { id ->
-        rewardRepository.getRewardFlow(id)
+    internal val rewardFlow: Flow<Reward?> = _rewardIdState.transformLatest { id ->
+        collectRewardFlatMap(this, id)
     }
 
     private var rewardSource: LiveData<Resource<Reward>>? = null
@@ -139,24 +136,18 @@ class RewardViewModel @Inject constructor(
     private var user: User? = null
     private var isNotificationEnabled = false
 
-    val stationName = appConfigRepository.appConfig.map { response: NetworkResponse<AppConfig> ->
-        if (response is NetworkResponse.Success) response.data.selectedStation?.name else null
-    }.asLiveData()
+    val stationName = StationNameFlow(appConfigRepository.appConfig).asLiveData()
 
-    val highlightColor = appConfigRepository.apiSettingsFlow.map { response: NetworkResponse<ApiSettings> ->
-        if (response is NetworkResponse.Success) response.data.highlightColor else null
-    }.asLiveData()
+    val highlightColor = ColorIntFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
-    val highlightColorHex = appConfigRepository.apiSettingsFlow.map { response: NetworkResponse<ApiSettings> ->
-        if (response is NetworkResponse.Success) response.data.getHighlightColorHex() else null
-    }.asLiveData()
+    val highlightColorHex = HighlightColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
     /**
      * Logged in means any resource carrying user data, so a Loading or Error resource that still
      * holds a user counts too.
      */
-    val isLoggedIn: LiveData<Boolean> = userRepository.userState.map { resource: Resource<User> ->
-        resource.data != null
+    val isLoggedIn: LiveData<Boolean> = flow {
+        userRepository.userState.collect(RewardUserMapCollector(this))
     }.asLiveData()
     /**
      * Recomputed when either the login state or the reward changes. It stays false until both are
@@ -174,8 +165,8 @@ class RewardViewModel @Inject constructor(
     }
 
     val rewardProgress: LiveData<Int> =
-        rewardFlow.combine(userRepository.getListeningStats()) { reward, listeningStats ->
-            reward.getProgress(listeningStats)
+        rewardFlow.combine(userRepository.listeningStats) { reward, listeningStats ->
+            reward?.getProgress(listeningStats) ?: 0
         }.asLiveData()
 
     private val _isLocationEntryAllowed = MutableLiveData<Boolean>()
@@ -212,11 +203,7 @@ class RewardViewModel @Inject constructor(
     init {
         // Refresh the entry state whenever the user or the reward changes
         viewModelScope.launch {
-            userRepository.userState.combine(rewardFlow) { userResource, reward ->
-                userResource.data to reward
-            }.collect { (user, reward) ->
-                update(user, reward)
-            }
+            collectRewardState(userRepository)
         }
     }
 
@@ -379,7 +366,7 @@ class RewardViewModel @Inject constructor(
             // The network call runs on IO. The result is handled back on the main dispatcher, so
             // setting LiveData values directly below is allowed.
             when (val response = withContext(Dispatchers.IO) {
-                hllService.getTracks(trackId)
+                hllService.getTracks(HllService.GetIdsParameters(listOf(trackId)))
             }) {
                 is NetworkResponse.Success -> {
                     // Only the first artist of the first returned track is opened. An empty list
@@ -488,14 +475,7 @@ class RewardViewModel @Inject constructor(
 
     fun onSmartSpeakerLogoClick() {
         viewModelScope.launch {
-            appConfigRepository.appConfig.collect { response ->
-                if (response is NetworkResponse.Success) {
-                    val smartSpeaker = response.data.selectedStation?.smartSpeaker
-                    if (smartSpeaker != null && smartSpeaker.iosUrl.isNotBlank()) {
-                        navigationViewModel?.navigateTo(Destination.External(Uri.parse(smartSpeaker.iosUrl)))
-                    }
-                }
-            }
+            appConfigRepository.appConfig.collect(SmartSpeakerLogoCollector(this@RewardViewModel))
         }
     }
 
@@ -580,7 +560,7 @@ class RewardViewModel @Inject constructor(
      * Suspends because the geolocation branch sends on the channel. It runs on the main
      * dispatcher, so each .value set is synchronous and can be read back right away.
      */
-    private suspend fun update(user: User?, reward: Reward) {
+    internal suspend fun update(user: User?, reward: Reward) {
         Log.d(TAG, "update ${user?.firstName} - ${reward.title}")
 
         this.user = user
@@ -840,23 +820,7 @@ class RewardViewModel @Inject constructor(
         val reward = _reward.value ?: return
         navigationViewModel?.setLoading(true, checkingTag)
         viewModelScope.launch {
-            when (val status = rewardRepository.checkAdvancedPromoCode(
-                reward,
-                user,
-                promoCode,
-                dayKey,
-                time
-            )) {
-                is Status.Success -> {
-                    rewardActionChannel.send(RewardAction.ShowRewardEntered)
-                    rewardRepository.reloadRewards()
-                }
-
-                is Status.Error -> rewardActionChannel.send(RewardAction.ShowUnableToEnter(status.message))
-
-                else -> {}
-            }
-            navigationViewModel?.setLoading(false, checkingTag)
+            handleAdvancedPromoCode(reward, user, promoCode, dayKey, time)
         }
     }
 }

@@ -13,7 +13,7 @@ class SmartSpeakerLogoCollector(private val viewModel: RewardViewModel) : FlowCo
         if (value is NetworkResponse.Success) {
             value.data?.alexaDeepLink?.let {
                 viewModel.navigationViewModel?.navigateTo(
-                    Destination.External(deeplink = Uri.parse(it))
+                    Destination.External(uri = Uri.parse(it))
                 )
             }
         }

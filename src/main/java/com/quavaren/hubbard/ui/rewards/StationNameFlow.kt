@@ -1,5 +1,6 @@
 package com.quavaren.hubbard.ui.rewards
 
+import com.quavaren.hubbard.data.hll.AppConfig
 import com.quavaren.hubbard.services.NetworkResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps upstream app config responses to the station name.
  */
-class StationNameFlow(private val flow: Flow<NetworkResponse>) : Flow<String> {
+class StationNameFlow(private val flow: Flow<NetworkResponse<AppConfig>>) : Flow<String> {
     /**
      * Each collect re-collects upstream, and every response yields one name, failures included.
      */
