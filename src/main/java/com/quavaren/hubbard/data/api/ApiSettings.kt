@@ -26,8 +26,6 @@ data class ApiSettings(
     val playerButtonColor: Int?
         get() = theme.global.playerButtonColor.toColorIntOrNull()
 
-    fun getHighlightColorHex(): String? = theme.global.highlightColor
-
     @JsonClass(generateAdapter = true)
     data class Theme(
         val global: Global,
