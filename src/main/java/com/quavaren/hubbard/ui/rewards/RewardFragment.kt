@@ -181,7 +181,7 @@ class RewardFragment : Hilt_RewardFragment() {
                 binding.listRewardEligibleSongs.run {
                     setHasFixedSize(true)
                     layoutManager = GridLayoutManager(requireContext(), span)
-                    addItemDecoration(GridMarginItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_normal), span))
+                    if (itemDecorationCount == 0) addItemDecoration(GridMarginItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_normal), span))
                     adapter = EligibleSongAdapter(reward.smackTheTrackFields?.data.orEmpty(), height)
                 }
             } else if (reward.type == Reward.RewardType.DMR) {
@@ -346,9 +346,10 @@ class RewardFragment : Hilt_RewardFragment() {
         val dayKey = dateFormat.format(calendar.time)
         Log.d(TAG, "uap dayKey = ${dayKey}, timeBindings ${timeBindings?.size ?: "null"}, childCount = ${binding.containerRewardAdvancedPromo.childCount}")
         // The rows are rebuilt when the day key changes, when no rows exist yet, or when the
-        // container's children past the two fixed ones no longer match the cached bindings.
+        // container's children past the two fixed ones no longer match the cached bindings (the
+        // placeholder of a day without slots counts as one row).
         // Otherwise the existing rows are kept and only their state below is refreshed.
-        if (dayKey != promoCodeLoadedDate || timeBindings == null || binding.containerRewardAdvancedPromo.childCount - 2 != timeBindings?.size) {
+        if (dayKey != promoCodeLoadedDate || timeBindings == null || binding.containerRewardAdvancedPromo.childCount - 2 != timeBindings?.size?.coerceAtLeast(1)) {
             promoCodeLoadedDate = dayKey
 
             val titleDateFormat = SimpleDateFormat(ADVANCED_PROMO_DATE_FORMAT, Locale.getDefault()).apply { this.timeZone = timeZone }

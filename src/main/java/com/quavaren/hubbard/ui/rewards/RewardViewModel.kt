@@ -475,7 +475,7 @@ class RewardViewModel @Inject constructor(
 
     fun onSmartSpeakerLogoClick() {
         viewModelScope.launch {
-            appConfigRepository.appConfig.collect(SmartSpeakerLogoCollector(this@RewardViewModel))
+            SmartSpeakerLogoCollector(this@RewardViewModel).emit(appConfigRepository.appConfig.value)
         }
     }
 

@@ -39,7 +39,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
         super.onCreate(savedInstanceState)
         // Give the fragment's view model the activity-scoped navigation model before any view
         // observes it.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -100,7 +100,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
             items.clear()
             items.addAll(
                 lists.map { RewardsListWrapper(it.key, it.value, requireContext(), viewLifecycleOwner, viewModel) }
-                    .sortedBy { it.type }
+                    .sortedBy { it.listType }
             )
             notifyDataSetChanged()
         }

@@ -1,0 +1,97 @@
+package com.quavaren.hubbard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavaren.hubbard.R;
+
+public abstract class ItemContestBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageRewardItem;
+
+  @NonNull
+  public final ProgressBar progressRewardItem;
+
+  @NonNull
+  public final TextView textRewardItemHours;
+
+  @NonNull
+  public final TextView textRewardItemLabel;
+
+  @NonNull
+  public final TextView textRewardItemTitle;
+
+  @Bindable
+  protected com.quavaren.hubbard.data.hll.Contest mItem;
+
+  @Bindable
+  protected boolean mContest;
+
+  protected ItemContestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageRewardItem,
+      ProgressBar progressRewardItem,
+      TextView textRewardItemHours,
+      TextView textRewardItemLabel,
+      TextView textRewardItemTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageRewardItem = imageRewardItem;
+    this.progressRewardItem = progressRewardItem;
+    this.textRewardItemHours = textRewardItemHours;
+    this.textRewardItemLabel = textRewardItemLabel;
+    this.textRewardItemTitle = textRewardItemTitle;
+  }
+
+  public abstract void setItem(@Nullable com.quavaren.hubbard.data.hll.Contest item);
+
+  @Nullable
+  public com.quavaren.hubbard.data.hll.Contest getItem() {
+    return mItem;
+  }
+
+  public abstract void setContest(boolean contest);
+
+  public boolean getContest() {
+    return mContest;
+  }
+
+  @NonNull
+  public static ItemContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemContestBinding>inflateInternal(inflater, R.layout.item_contest, null, false, component);
+  }
+
+  public static ItemContestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContestBinding)bind(component, view, R.layout.item_contest);
+  }
+}
