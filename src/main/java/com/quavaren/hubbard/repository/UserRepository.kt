@@ -283,7 +283,7 @@ class UserRepository @Inject constructor(
     fun signInWithFacebook(activity: FragmentActivity) {
         facebookCallbackManager?.let {
             isRegistering = false
-            LoginManager.getInstance().logInWithReadPermissions(activity, setOf(PREFS_EMAIL))
+            LoginManager.getInstance().logInWithReadPermissions(activity, setOf("email"))
         }
     }
     //endregion
@@ -518,7 +518,8 @@ class UserRepository @Inject constructor(
             val response = hllService.updateUser(userUpdate)
             handleUserResponse(
                 response,
-                userUpdate.email,
+                // A social account stays saved under its provider, as it signs in again through it
+                prefs.getString(PREFS_EMAIL, null).takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: userUpdate.email,
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateUser"
             )

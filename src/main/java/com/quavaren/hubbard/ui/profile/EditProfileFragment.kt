@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.States
@@ -211,7 +211,7 @@ class EditProfileFragment : Hilt_EditProfileFragment()  {
         // A cancelled picker shows nothing. An OK result with no readable image falls through to
         // the save error alert below.
         if (resultCode == Activity.RESULT_OK) {
-            requireContext().getImageFromResult(resultCode, data)?.let { image ->
+            getImageFromResult(requireContext(), resultCode, data)?.let { image ->
                 viewModel.onNewUserPhotoSelected(image).observe(viewLifecycleOwner) { status ->
                     when (status) {
                         // Loading is ignored; only the final status shows a dialog.

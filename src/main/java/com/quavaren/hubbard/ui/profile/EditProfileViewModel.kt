@@ -210,7 +210,8 @@ class EditProfileViewModel @Inject constructor(
                 errorMessageChannel.send(resource.message ?: "")
             }
             is Resource.Success -> {
-                onUserSaved()
+                // Coming from a reward, a profile still short of what the reward needs says so.
+                if (rewardId != null && resource.data?.isRewardProfileIncomplete == true) errorChannel.send(EditProfileError.INCOMPLETE_FOR_REWARD) else onUserSaved()
             }
         }
     }

@@ -225,9 +225,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
                             R.string.register_log_in_instead,
                             true
                         ).also { dialog ->
-                            dialog.setAlertDialogFragmentListener { _, _ ->
-                                findNavController().navigate(RegisterFragmentDirections.actionRegisterToLogin())
-                            }
+                            dialog.setAlertDialogFragmentListener(object : AlertDialogFragment.AlertDialogFragmentListener {
+                                override fun onAlertDialogPositiveButton(dialog: AlertDialogFragment) =
+                                    findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToLoginFragment().setDmr(args.dmr).setRewardId(args.rewardId))
+                                override fun onAlertDialogNegativeButton(dialog: AlertDialogFragment) = Unit
+                            })
                         }.show(childFragmentManager, "alert")
                     } else {
                         // Any other text is shown to the user as the failure reason.
