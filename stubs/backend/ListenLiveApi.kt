@@ -46,6 +46,7 @@ class ListenLiveApi(private val data: StationData, private val clock: StationClo
         "POST user/signin/facebook" -> signIn(call, social("facebook:" + call.json().need("token")))
         "POST user/signin/twitter" -> signIn(call, social("twitter:" + twitterId(call.json())))
         "POST user/register" -> signIn(call, register(call.json(), null))
+        "POST user/register/facebook" -> ok(mapOf("raw" to Json.write(mapOf("id" to call.json().need("token"))), "photo" to null, "source" to "facebook"))
         "POST user/register/twitter" -> ok(mapOf("raw" to Json.write(mapOf("id" to twitterId(call.json()))), "photo" to null, "source" to "twitter"))
         "POST user/register/social" -> call.json().let { body ->
             @Suppress("UNCHECKED_CAST")
@@ -196,7 +197,7 @@ class ListenLiveApi(private val data: StationData, private val clock: StationClo
         if (social == null && (email.isBlank() || (form["password"] as String?).isNullOrEmpty())) {
             throw Refusal(400, "Please enter your e-mail address and a password.")
         }
-        if (email.isNotBlank() && byEmail(email) != null) throw Refusal(409, "An account with this e-mail address already exists.")
+        if (email.isNotBlank() && byEmail(email) != null) throw Refusal(409, "An account with this email address already exists.")
         val user: JsonMap = linkedMapOf(
             "id" to list("users").maxOf { it.int("id") } + 1,
             "uuid" to UUID.randomUUID().toString(),
@@ -252,7 +253,7 @@ class ListenLiveApi(private val data: StationData, private val clock: StationClo
         val update = call.json()
         val email = update["email"] as String?
         if (!email.isNullOrBlank() && byEmail(email).let { it != null && it !== user }) {
-            throw Refusal(409, "An account with this e-mail address already exists.")
+            throw Refusal(409, "An account with this email address already exists.")
         }
         for (key in listOf("firstName", "lastName", "nickName", "email", "gender") + PROFILE) {
             update[key]?.let { user[key] = it }
