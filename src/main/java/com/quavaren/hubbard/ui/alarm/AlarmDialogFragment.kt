@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.Alarm

@@ -71,7 +71,7 @@ class AlarmFragment : Hilt_AlarmFragment() {
         viewModel.alarms.observe(viewLifecycleOwner) {
             // Null emissions are ignored, so the list keeps showing its last items.
             if (it != null) {
-                adapter.items = it
+                adapter.setItems(it)
             }
         }
     }

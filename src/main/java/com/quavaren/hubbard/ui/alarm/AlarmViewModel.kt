@@ -41,7 +41,7 @@ class AlarmViewModel @Inject constructor(
     fun onAlarmEnabledCheckChanged(alarm: Alarm, isChecked: Boolean) {
         // Runs in viewModelScope, so a pending update is cancelled if this view model is cleared.
         viewModelScope.launch {
-            alarmRepository.updateAndSchedule(alarm.copy(isEnabled = isChecked))
+            alarmRepository.updateAndSchedule(alarm.copy(enabled = isChecked))
         }
     }
 

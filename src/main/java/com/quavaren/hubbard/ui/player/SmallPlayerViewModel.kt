@@ -33,12 +33,12 @@ class SmallPlayerViewModel @Inject constructor(
      */
     var navigationViewModel: NavigationViewModel? = null
 
-    val artworkUrl: LiveData<String> = playerManager.artworkUrl.asLiveData()
-    val title: LiveData<String> = playerManager.title.asLiveData()
+    val artworkUrl: LiveData<String?> = playerManager.artworkUrl.asLiveData()
+    val title: LiveData<String?> = playerManager.title.asLiveData()
     /**
      * Any non-success response, or a missing theme, color or unparsable color, yields null.
      */
-    val playerButtonColor: LiveData<Int?> = appConfigRepository.getApiSettingsFlow().map { response ->
+    val playerButtonColor: LiveData<Int?> = appConfigRepository.apiSettingsFlow.map { response ->
         if (response is NetworkResponse.Success) {
             response.data?.theme
         } else {
@@ -105,7 +105,7 @@ class SmallPlayerViewModel @Inject constructor(
                 playerManager.lastEpisodeItem?.let { episodeItem ->
                     navigationViewModel?.navigateTo(
                         Destination.PodcastCard(
-                            episodeItem = episodeItem,
+                            podcastEpisode = episodeItem,
                             episodeList = playerManager.lastEpisodeList
                         )
                     )
@@ -130,7 +130,7 @@ class SmallPlayerViewModel @Inject constructor(
             viewModelScope.launch {
                 (podcastRepository.getEpisodeSynchronous(episodeId) as? Resource.Success)?.let { episode ->
                     navigationViewModel?.navigateTo(
-                        Destination.PodcastCard(episodeItem = episode.data)
+                        Destination.PodcastCard(podcastEpisode = episode.data)
                     )
                 }
             }

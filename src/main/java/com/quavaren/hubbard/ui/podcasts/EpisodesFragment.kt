@@ -45,7 +45,7 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
         // Set in onCreate so the view model has its collaborators and podcast id before any
         // observer in onViewCreated reads from it.
         viewModel.navigationViewModel = navigationViewModel
-        viewModel.podcastId = args.podcastId
+        viewModel.setPodcastId(args.podcastId)
     }
 
     override fun onCreateView(

@@ -25,13 +25,13 @@ import com.quavaren.hubbard.widget.lifecycle.SingleSourceMediatorLiveData
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class EpisodesViewModel @Inject constructor(
@@ -164,10 +164,10 @@ class EpisodesViewModel @Inject constructor(
     }
 
     /**
-     * True while the repository returns a stored record for this episode id.
+     * True while the stored record for this episode id has a download.
      */
     fun isEpisodeDownloaded(podcastEpisode: PodcastEpisode): LiveData<Boolean> =
-        Transformations.map(podcastRepository.getEpisode(podcastEpisode.id)) { it != null }
+        Transformations.map(podcastRepository.getEpisode(podcastEpisode.id)) { it?.downloadId != null }
 
     /**
      * Each episode id keeps a single LiveData instance, so an observer obtained here still
@@ -176,16 +176,14 @@ class EpisodesViewModel @Inject constructor(
     fun getEpisodeDownloadProgress(podcastEpisode: PodcastEpisode): LiveData<Float> {
         var progressLiveData: SingleSourceMediatorLiveData<Float>? =
             episodeDownloadProgressMap[podcastEpisode.id]
-        // If the repository reports a download in progress for this episode, re-attach it to the
-        // existing holder.
-        if (progressLiveData != null) {
-            val progress = podcastRepository.getDownloadProgress(podcastEpisode)
-            progress?.let { progressLiveData.setValueSource(it.mapProgress()) }
-        }
         if (progressLiveData == null) {
             progressLiveData = SingleSourceMediatorLiveData<Float>().apply { setValue(-1f) }
             episodeDownloadProgressMap.put(podcastEpisode.id, progressLiveData)
         }
+        // If the repository reports a download in progress for this episode, attach it to the
+        // holder.
+        val progress = podcastRepository.getDownloadProgress(podcastEpisode)
+        progress?.let { progressLiveData.setValueSource(it.mapProgress()) }
         return progressLiveData
     }
 
@@ -209,8 +207,8 @@ class EpisodesViewModel @Inject constructor(
         // The queue is a snapshot of the episodes loaded so far. It is null if none have loaded
         // yet.
         val card = Destination.PodcastCard(
-            episode = item,
-            playbackQueue = _episodes.value?.snapshot()
+            podcastEpisode = item,
+            episodeList = _episodes.value?.snapshot()
         )
         navigationViewModel?.navigateTo(card)
     }
@@ -230,7 +228,7 @@ class EpisodesViewModel @Inject constructor(
 
     private fun loadEpisodes(podcast: PodcastItem) {
         val liveStatus = when (podcast.id) {
-            -1 -> { podcastRepository.downloadedEpisodes }
+            -1 -> { podcastRepository.getDownloadedEpisodes() }
             else -> { podcastRepository.getEpisodesForPodcast(podcast) }
         }
 
