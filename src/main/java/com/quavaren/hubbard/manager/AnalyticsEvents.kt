@@ -21,6 +21,7 @@ enum class ScreenView(val value: String) {
     MENU("Menu"),
     NOTIFICATIONS("Notifications"),
     PODCAST_DETAILS("Podcast Details"),
+    POLLS("Polls"),
     POST_DETAILS("Post Details"),
     PROFILE("Profile"),
     REGISTER("Register"),
@@ -89,8 +90,9 @@ enum class IdEvent(val value: String) {
 }
 
 /**
- * Where a log-in was asked for. No screen asks yet.
+ * Where a log-in was asked for.
  */
 enum class LogInSource(val value: String) {
-    ;
+    FEEDBACK("feedback"),
+    LIVE_POLL("live_poll")
 }

@@ -140,7 +140,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
                 )
             } else {
                 super.onCreateViewHolder(parent, viewType).apply {
-                    if (this is BaseViewHolder<*>) {
+                    if (this is BaseViewHolder) {
                         val binding = this.binding
                         if (binding is ItemArtistPlayedBinding) {
                             // Played rows get the view model once, when the holder is created, not
@@ -153,7 +153,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (holder is BaseViewHolder<*>) {
+            if (holder is BaseViewHolder) {
                 val binding = holder.binding
                 if (binding is ItemArtistHeaderBinding) {
                     // Restores the slide saved when the previous header holder was recycled, so

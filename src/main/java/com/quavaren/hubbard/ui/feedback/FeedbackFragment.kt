@@ -33,7 +33,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         // The type is only set when the argument is given.
         args.type?.let(viewModel::setType)
     }
@@ -107,7 +107,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
-            if (holder is BaseViewHolder<*>) {
+            if (holder is BaseViewHolder) {
                 val binding = holder.binding
                 // Live poll rows bind only a label per row, so they get the view model here as
                 // well.

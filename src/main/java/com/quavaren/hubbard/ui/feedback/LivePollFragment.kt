@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -15,6 +15,7 @@ import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.api.FormField
 import com.quavaren.hubbard.data.api.PollFieldType
+import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.databinding.FragmentLivePollBinding
 import com.quavaren.hubbard.databinding.ItemLivePollCheckboxBinding
 import com.quavaren.hubbard.databinding.ItemLivePollRadioButtonBinding
@@ -166,5 +167,19 @@ class LivePollFragment : Hilt_LivePollFragment() {
                 }
             binding.groupLivePollRadioButtons.addView(radioButtonBinding.root)
         }
+    }
+
+    /**
+     * The positive button opens the login screen. The negative button leaves the poll as it is.
+     */
+    private class NotLoggedInListener(
+        private val livePollFragment: LivePollFragment
+    ) : AlertDialogFragment.AlertDialogFragmentListener {
+
+        override fun onAlertDialogPositiveButton(dialog: AlertDialogFragment) {
+            livePollFragment.navigationViewModel.navigateTo(Destination.Login())
+        }
+
+        override fun onAlertDialogNegativeButton(dialog: AlertDialogFragment) {}
     }
 }

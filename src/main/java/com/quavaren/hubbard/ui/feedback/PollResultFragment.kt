@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.R
@@ -43,7 +43,7 @@ class PollResultFragment :
         // Set before any view observes the view model, since the results load needs pollId and
         // navigation.
         viewModel.navigationViewModel = navigationViewModel
-        viewModel.pollId = args.pollId
+        viewModel.setPollId(args.pollId)
     }
 
     override fun onCreateView(
@@ -74,11 +74,11 @@ class PollResultFragment :
                         setAlertDialogFragmentListener(object : AlertDialogFragment.AlertDialogFragmentListener {
                             // Every way of closing the dialog (positive, negative or cancel) calls
                             // onLoadErrorConfirmed, so the error is always acknowledged.
-                            override fun onAlertDialogPositiveClicked(alertDialogFragment: AlertDialogFragment) {
+                            override fun onAlertDialogPositiveButton(alertDialogFragment: AlertDialogFragment) {
                                 viewModel.onLoadErrorConfirmed()
                             }
 
-                            override fun onAlertDialogNegativeClicked(alertDialogFragment: AlertDialogFragment) {
+                            override fun onAlertDialogNegativeButton(alertDialogFragment: AlertDialogFragment) {
                                 viewModel.onLoadErrorConfirmed()
                             }
                         })

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserCollector(
     private val collector: FlowCollector<User?>,
     private val outer: UserFlow
-) : FlowCollector<Resource<User>> {
-    override suspend fun emit(resource: Resource<User>) {
+) : FlowCollector<Resource<User?>> {
+    override suspend fun emit(resource: Resource<User?>) {
         // Any non-Success resource emits null and discards whatever data it holds.
         val user = (resource as? Resource.Success)?.data
         collector.emit(user)

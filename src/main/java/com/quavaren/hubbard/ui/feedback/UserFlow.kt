@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one User per source item, or null for anything but Success.
  */
 class UserFlow(
-    private val source: Flow<@JvmSuppressWildcards Resource<User>>
+    private val source: Flow<@JvmSuppressWildcards Resource<User?>>
 ) : Flow<User?> {
     override suspend fun collect(collector: FlowCollector<User?>) {
         source.collect(UserCollector(collector, this))
