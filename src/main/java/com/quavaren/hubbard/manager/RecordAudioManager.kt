@@ -99,11 +99,11 @@ class RecordAudioManager(private val context: Context) {
         }
     }
 
+    /**
+     * Releasing stops the playback in any state, an error included.
+     */
     fun stopPlayback() {
-        player?.let {
-            it.stop()
-            it.release()
-        }
+        player?.release()
         player = null
         _isPlaying.value = false
     }

@@ -88,7 +88,7 @@ class FeedbackFormViewModel @Inject constructor(
     val to = MutableLiveData<String?>()
     val message = MutableLiveData<String>()
 
-    val title: LiveData<String> = item.map { it.label }
+    val title: LiveData<String?> = item.map { it?.label }
     val showMessage: LiveData<Boolean> = item.map { it != null }
     val showAudio: LiveData<Boolean> = item.map { it is FeedbackItem.Audio }
     val showPhotoVideo: LiveData<Boolean> = item.map { it is FeedbackItem.PhotoVideo }

@@ -1,6 +1,7 @@
 package com.quavaren.hubbard.ui.feedback
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.data.api.Poll
@@ -13,7 +14,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import androidx.lifecycle.ViewModel
 
 /**
  * The live polls to vote in and the archived polls' results. A live poll the user has voted in
