@@ -11,7 +11,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,16 +56,14 @@ class VideoActivity : Hilt_VideoActivity() {
                             }
                         }
                         // Playback starts at 0 seconds.
-                        YouTubePlayerUtils.loadOrCueVideo(
-                            youTubePlayer,
+                        youTubePlayer.loadOrCueVideo(
                             lifecycle,
                             videoId,
                             0f,
                         )
                     }
                 } catch (e: NumberFormatException) {
-                    YouTubePlayerUtils.loadOrCueVideo(
-                        youTubePlayer,
+                    youTubePlayer.loadOrCueVideo(
                         lifecycle,
                         args.videoId,
                         0f,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -89,11 +89,11 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     R.string.log_in_action_cancel
                 ).apply {
                     setAlertDialogFragmentListener(object : AlertDialogFragment.AlertDialogFragmentListener {
-                        override fun onAlertDialogPositive(fragment: AlertDialogFragment) {
+                        override fun onAlertDialogPositiveButton(dialog: AlertDialogFragment) {
                             viewModel.onLogInClicked()
                         }
 
-                        override fun onAlertDialogNegative(fragment: AlertDialogFragment) {
+                        override fun onAlertDialogNegativeButton(dialog: AlertDialogFragment) {
                         }
                     })
                 }.show(childFragmentManager, "alert")
@@ -128,7 +128,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
             return if (viewType == R.layout.item_artist_header) {
                 ArtistHeaderViewHolder(
                     context = requireContext(),
-                    viewLifecycleOwner = viewLifecycleOwner,
+                    lifecycleOwner = viewLifecycleOwner,
                     binding = ItemArtistHeaderBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -136,11 +136,11 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     ).apply {
                         lifecycleOwner = viewLifecycleOwner
                     },
-                    slidePagerAdapter = slidePagerAdapter
+                    adapter = slidePagerAdapter
                 )
             } else {
                 super.onCreateViewHolder(parent, viewType).apply {
-                    if (this is BaseViewHolder<*>) {
+                    if (this is BaseViewHolder) {
                         val binding = this.binding
                         if (binding is ItemArtistPlayedBinding) {
                             // Played rows get the view model once, when the holder is created, not
@@ -153,7 +153,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (holder is BaseViewHolder<*>) {
+            if (holder is BaseViewHolder) {
                 val binding = holder.binding
                 if (binding is ItemArtistHeaderBinding) {
                     // Restores the slide saved when the previous header holder was recycled, so

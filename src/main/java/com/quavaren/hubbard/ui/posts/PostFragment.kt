@@ -135,7 +135,7 @@ class PostFragment : Hilt_PostFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.setPostId(args.postId)
     }
 
