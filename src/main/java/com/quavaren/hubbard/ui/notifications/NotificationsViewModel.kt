@@ -21,6 +21,8 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The notification list, loaded a page at a time. The marks outlive the screen, so they run in
@@ -60,17 +62,29 @@ class NotificationsViewModel @Inject constructor(
     }
 
     /**
-     * Whatever the list showed counts as seen once the screen goes.
+     * The repository finds a notification by equality, so marks run one at a time, each on the
+     * copy the list holds by then.
+     */
+    private val marks = Mutex()
+
+    private fun mark(block: suspend () -> Unit) {
+        applicationScope.launch { marks.withLock { block() } }
+    }
+
+    private fun current(notification: Notification) =
+        notificationsRepository.notifications.value.firstOrNull { it.id == notification.id } ?: notification
+
+    /**
+     * Whatever the list shows counts as seen once the screen goes.
      */
     fun onScreenDismissed() {
-        val shown = notificationsRepository.notifications.value
-        applicationScope.launch { notificationsRepository.markSeen(shown) }
+        mark { notificationsRepository.markSeen(notificationsRepository.notifications.value) }
     }
 
     fun onNotificationSelected(notification: Notification) {
-        applicationScope.launch {
-            notificationsRepository.markClicked(notification)
-            notificationsRepository.markViewed(notification.withStatus(isClicked = true))
+        mark {
+            notificationsRepository.markClicked(current(notification))
+            notificationsRepository.markViewed(current(notification))
         }
         when {
             notification.isReward -> notification.typeId?.toIntOrNull()?.let {
@@ -81,6 +95,6 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun onNotificationDeleted(notification: Notification) {
-        applicationScope.launch { notificationsRepository.markDeleted(listOf(notification)) }
+        mark { notificationsRepository.markDeleted(listOf(current(notification))) }
     }
 }

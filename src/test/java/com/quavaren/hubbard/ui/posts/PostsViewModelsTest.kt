@@ -1,0 +1,60 @@
+package com.quavaren.hubbard.ui.posts
+
+import androidx.lifecycle.LiveData
+import com.quavaren.hubbard.NavigationViewModel
+import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.data.navigation.Destination
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The posts list and a post's screen, built as the component builds them, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostsViewModelsTest {
+    private val app = TestApp()
+    private val navigation = NavigationViewModel(app.userRepository)
+    private val destinations = mutableListOf<Destination>()
+
+    init {
+        app.applicationScope.launch { navigation.navigationFlow.collect { destinations += it } }
+    }
+
+    @After
+    fun close() = app.close()
+
+    private fun <T> LiveData<T>.await(condition: (T) -> Boolean = { true }): T {
+        observeForever { }
+        return app.waitFor { value?.takeIf(condition) }
+    }
+
+    @Test
+    fun pagesPostsOfTheirCategoriesAndOpensTheTappedOne() {
+        val posts = PostsViewModel(app.mediaRepository).apply { navigationViewModel = navigation }
+        val news = posts.getPosts("5").await { it.isNotEmpty() }
+        assertTrue(news.all { 5 in it.categories.orEmpty() })
+        assertTrue(posts.getFeaturedMediaUrl(news.first().featuredMedia).await { it != null }!!.endsWith(".png"))
+
+        posts.onPostSelected(news.first())
+        assertEquals(Destination.Post(news.first().id), app.waitFor { destinations.lastOrNull() })
+    }
+
+    @Test
+    fun aPostShowsItsCategoryFeaturedImageAndAuthor() {
+        val post = PostViewModel(app.appConfigRepository, app.mediaRepository).apply { navigationViewModel = navigation }
+        post.setPostId(56)
+        assertEquals(56, post.post.await().id)
+        assertEquals("Music", post.category.await())
+        assertTrue(post.media.await { it != null }!!.url.endsWith(".png"))
+        assertEquals("Alex", post.author.value)
+
+        // A post that can't be had leaves the screen.
+        PostViewModel(app.appConfigRepository, app.mediaRepository).apply { navigationViewModel = navigation }.setPostId(9999)
+        assertEquals(Destination.GoBack, app.waitFor { destinations.lastOrNull() })
+    }
+}
