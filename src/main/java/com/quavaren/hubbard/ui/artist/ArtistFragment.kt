@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -89,11 +89,11 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     R.string.log_in_action_cancel
                 ).apply {
                     setAlertDialogFragmentListener(object : AlertDialogFragment.AlertDialogFragmentListener {
-                        override fun onAlertDialogPositive(fragment: AlertDialogFragment) {
+                        override fun onAlertDialogPositiveButton(dialog: AlertDialogFragment) {
                             viewModel.onLogInClicked()
                         }
 
-                        override fun onAlertDialogNegative(fragment: AlertDialogFragment) {
+                        override fun onAlertDialogNegativeButton(dialog: AlertDialogFragment) {
                         }
                     })
                 }.show(childFragmentManager, "alert")
@@ -128,7 +128,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
             return if (viewType == R.layout.item_artist_header) {
                 ArtistHeaderViewHolder(
                     context = requireContext(),
-                    viewLifecycleOwner = viewLifecycleOwner,
+                    lifecycleOwner = viewLifecycleOwner,
                     binding = ItemArtistHeaderBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -136,7 +136,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     ).apply {
                         lifecycleOwner = viewLifecycleOwner
                     },
-                    slidePagerAdapter = slidePagerAdapter
+                    adapter = slidePagerAdapter
                 )
             } else {
                 super.onCreateViewHolder(parent, viewType).apply {
