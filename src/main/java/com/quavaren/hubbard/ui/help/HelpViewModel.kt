@@ -20,7 +20,6 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -28,7 +27,6 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Named
 
-@HiltViewModel
 class HelpViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository,
