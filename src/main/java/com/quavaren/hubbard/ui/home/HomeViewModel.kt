@@ -39,6 +39,7 @@ import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
+import com.quavaren.hubbard.ui.timeline.smackTheTrackParameters
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -120,22 +121,22 @@ class HomeViewModel @Inject constructor(
         isOffline = connectivityManager.isOffline().asLiveData()
         isDownloadsAvailable = podcastRepository.isDownloadsAvailable()
 
-        lastTimelineInfo = if (nowPlayingRepository.isShowMode()) {
+        lastTimelineInfo = if (nowPlayingRepository.isShowMode) {
             nowPlayingRepository
-                .getLastTimelineShow()
+                .lastTimelineShow
                 .map { show -> show?.let { NowPlayingInfo(it) } }
                 .asLiveData()
         } else {
             nowPlayingRepository
-                .getLastTimelineSong()
+                .lastTimelineSong
                 .map { song -> song?.let { NowPlayingInfo(it) } }
                 .asLiveData()
         }
 
         // Show mode is checked once, at construction. These flows never switch between show and
         // song sources for the life of this view model.
-        lastTimelinePaletteExtract = if (nowPlayingRepository.isShowMode()) {
-            nowPlayingRepository.getLastTimelineShow()
+        lastTimelinePaletteExtract = if (nowPlayingRepository.isShowMode) {
+            nowPlayingRepository.lastTimelineShow
                 .transformLatest { show ->
                     val photo = show?.photo
                     if (photo != null) {
@@ -148,7 +149,7 @@ class HomeViewModel @Inject constructor(
                     }
                 }.asLiveData()
         } else {
-            nowPlayingRepository.getLastTimelineSong()
+            nowPlayingRepository.lastTimelineSong
                 .transformLatest { song ->
                     val artworkUrl = song?.artworkUrl
                     if (artworkUrl != null) {
@@ -162,34 +163,28 @@ class HomeViewModel @Inject constructor(
         // True only for the live stream. Buffering counts as playing, so a second tap during
         // buffering stops instead of restarting.
         isPlaying = combine(
-            playerManager.getState(),
-            playerManager.getMediaSource()
+            playerManager.state,
+            playerManager.mediaSource
         ) { playerState, mediaSource ->
             mediaSource == PlayerManager.MediaSource.LISTEN_LIVE &&
                     (playerState == PlayerManager.PlayerState.PLAYING || playerState == PlayerManager.PlayerState.BUFFERING)
         }.asLiveData()
 
-        smackTheTrackParameters = if (nowPlayingRepository.isShowMode()) {
+        smackTheTrackParameters = if (nowPlayingRepository.isShowMode) {
             // No Smack the Track parameters in show mode.
             MutableLiveData<HllService.SmackTheTrackParameters?>(null)
         } else {
             combine(
-                nowPlayingRepository.getLastTimelineSong(),
-                rewardRepository.getSmackTheTrackIds()
-            ) { song, smackTheTrackIds ->
-                if (song != null && smackTheTrackIds != null) {
-                    HllService.SmackTheTrackParameters(song, smackTheTrackIds)
-                } else {
-                    null
-                }
-            }.asLiveData()
+                nowPlayingRepository.lastTimelineSong,
+                rewardRepository.smackTheTrackIds
+            ) { song, smackTheTrackIds -> smackTheTrackParameters(song, smackTheTrackIds) }.asLiveData()
         }
 
         val homeDrawerStatus = appConfigRepository.getHomeDrawerState()
         isLoading = homeDrawerStatus.map { it is Status.Loading }.asLiveData()
         homeDrawers = appConfigRepository.getHomeDrawers().asLiveData()
 
-        highlightColor = appConfigRepository.getApiSettingsFlow().map { apiSettings ->
+        highlightColor = appConfigRepository.apiSettingsFlow.map { apiSettings ->
             var color = Color.BLACK
             if (apiSettings is NetworkResponse.Success) {
                 apiSettings.data?.theme?.global?.highlightColor?.toColorIntOrNull()?.let {
@@ -246,7 +241,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Reads the current user state without waiting. Anything other than a Success holding
             // a User, including a load still in progress, counts as not logged in.
-            val user = (userRepository.getUserState().value as? Resource.Success<*>)?.data as? User
+            val user = (userRepository.userState.value as? Resource.Success<*>)?.data as? User
             if (user == null) {
                 homeActionChannel.send(HomeAction.SMACK_NOT_LOGGED_IN)
                 return@launch
@@ -308,7 +303,7 @@ class HomeViewModel @Inject constructor(
             viewModelScope.launch {
                 homeActionChannel.send(HomeAction.OFFLINE_ALERT)
             }
-        } else if (playerManager.getVolume() == 0) {
+        } else if (playerManager.volume == 0) {
             viewModelScope.launch {
                 homeActionChannel.send(HomeAction.UNMUTE_TO_PLAY)
             }

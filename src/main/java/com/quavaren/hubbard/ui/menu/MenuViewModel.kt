@@ -23,6 +23,7 @@ import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val userRepository: UserRepository,
@@ -47,52 +49,52 @@ class MenuViewModel @Inject constructor(
     /**
      * Black is used when the settings are not a Success or the color string does not parse.
      */
-    val backgroundColor: LiveData<Int> = appConfigRepository.getApiSettingsFlow().map {
+    val backgroundColor: LiveData<Int> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.hamburger?.backgroundColor?.toColorIntOrNull() ?: Color.BLACK
     }.asLiveData()
 
-    val highlightColor: LiveData<Int> = appConfigRepository.getApiSettingsFlow().map {
+    val highlightColor: LiveData<Int> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.hamburger?.highlightColor?.toColorIntOrNull() ?: Color.WHITE
     }.asLiveData()
 
-    val textColor: LiveData<Int> = appConfigRepository.getApiSettingsFlow().map {
+    val textColor: LiveData<Int> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.hamburger?.textColor?.toColorIntOrNull() ?: Color.WHITE
     }.asLiveData()
 
-    val iconColor: LiveData<Int> = appConfigRepository.getApiSettingsFlow().map {
+    val iconColor: LiveData<Int> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.hamburger?.iconColor?.toColorIntOrNull() ?: Color.WHITE
     }.asLiveData()
 
-    val backgroundImage: LiveData<String?> = appConfigRepository.getApiSettingsFlow().map {
+    val backgroundImage: LiveData<String?> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.theme?.hamburger?.backgroundImage
     }.asLiveData()
 
-    val menuItems: LiveData<List<MenuItem>> = appConfigRepository.getApiSettingsFlow().map {
+    val menuItems: LiveData<List<MenuItem>> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.menus?.main ?: emptyList()
     }.asLiveData()
 
-    val socialLinks: LiveData<SocialLinks?> = appConfigRepository.getApiSettingsFlow().map {
+    val socialLinks: LiveData<SocialLinks?> = appConfigRepository.apiSettingsFlow.map {
         (it as? NetworkResponse.Success)?.data?.socialLinks
     }.asLiveData()
 
     /**
      * This is false while the user state is loading or failed, as well as when signed out.
      */
-    val isLoggedIn: LiveData<Boolean> = userRepository.getUserState().map {
+    val isLoggedIn: LiveData<Boolean> = userRepository.userState.map {
         (it as? Resource.Success)?.data != null
     }.asLiveData()
 
-    val userName: LiveData<String?> = userRepository.getUserState().map {
+    val userName: LiveData<String?> = userRepository.userState.map {
         (it as? Resource.Success)?.data?.firstName
     }.asLiveData()
 
-    val profileImage: LiveData<String?> = userRepository.getUserState().map {
+    val profileImage: LiveData<String?> = userRepository.userState.map {
         (it as? Resource.Success)?.data?.photo
     }.asLiveData()
 
     val rewardPercent: LiveData<Float> = combine(
-        userRepository.getNextReward(),
-        userRepository.getListeningStats()
+        userRepository.nextReward,
+        userRepository.listeningStats
     ) { reward, stats ->
         val rewardTotal = reward?.minutes
         val statsTotal = stats?.total?.minutes
@@ -132,7 +134,7 @@ class MenuViewModel @Inject constructor(
     fun onLogInClick() {
         // The user state is read at click time, so a signed-in user goes to the profile instead of
         // the login screen.
-        val user = (userRepository.getUserState().value as? Resource.Success)?.data
+        val user = (userRepository.userState.value as? Resource.Success)?.data
         if (user != null) {
             onProfileClick()
         } else {
@@ -143,7 +145,7 @@ class MenuViewModel @Inject constructor(
 
     fun onLogOutClick() {
         // When no one is signed in, this button becomes account creation.
-        val user = (userRepository.getUserState().value as? Resource.Success)?.data
+        val user = (userRepository.userState.value as? Resource.Success)?.data
         if (user != null) {
             analyticsManager.logEvent(SingleEvent.LOG_OUT)
             viewModelScope.launch {
@@ -164,7 +166,7 @@ class MenuViewModel @Inject constructor(
             MenuType.IN_APP -> {
                 // Menu items with no screen, or a screen that toAppScreen does not recognize, are
                 // dropped silently.
-                val destination = toAppScreen(menuItem.screen ?: return) ?: return
+                val destination = (menuItem.screen ?: return).toAppScreen() ?: return
                 when (destination) {
                     AppScreen.LISTEN_LIVE -> {
                         // If the user is muted, ask them to unmute first

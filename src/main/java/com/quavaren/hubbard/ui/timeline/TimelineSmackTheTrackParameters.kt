@@ -4,7 +4,7 @@ import com.quavaren.hubbard.data.hll.TimelineSong
 import com.quavaren.hubbard.services.HllService
 
 /**
- * Null unless the song's track id is among the liked tracks.
+ * Null unless the song's track id is among the Smack the Track ids.
  */
 internal suspend fun smackTheTrackParameters(song: TimelineSong?, likedTracks: List<String>) =
     song?.takeIf { likedTracks.contains(it.trackId) }?.let {

@@ -43,8 +43,8 @@ class TimelineViewModel @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val rewardRepository: RewardRepository,
     private val nowPlayingRepository: NowPlayingRepository,
-    private val userRepository: UserRepository,
-    private val mediaRepository: MediaRepository,
+    internal val userRepository: UserRepository,
+    internal val mediaRepository: MediaRepository,
     private val playerManager: PlayerManager,
     private val analyticsManager: AnalyticsManager,
     private val connectivityManager: ConnectivityManager
@@ -58,18 +58,14 @@ class TimelineViewModel @Inject constructor(
      * The lambda runs only while the LiveData is observed, after construction, so
      * defaultPaletteExtract, declared further down, is already set when it is read.
      */
-    val highlightColor = appConfigRepository.apiSettingsFlow.map { response ->
-        if (response is NetworkResponse.Success) response.data.highlightColor else defaultPaletteExtract.highlightColor
-    }.asLiveData()
+    val highlightColor = ColorIntFlow(appConfigRepository.apiSettingsFlow, this).asLiveData()
 
     fun getPaletteTransformation(url: String): BitmapTransformation =
         mediaRepository.getPaletteTransformation(url, viewModelScope)
 
     fun isSongFavorite(timelineSong: TimelineSong): LiveData<Boolean> = userRepository.isLikedTrack(timelineSong).asLiveData()
 
-    val playerButtonColor = appConfigRepository.apiSettingsFlow.map { response ->
-        if (response is NetworkResponse.Success) response.data.playerButtonColor else null
-    }.asLiveData()
+    val playerButtonColor = PlayerButtonColorFlow(appConfigRepository.apiSettingsFlow).asLiveData()
 
     /**
      * isShowMode is read once here. In show mode this is a fixed LiveData holding null, so the
@@ -80,7 +76,7 @@ class TimelineViewModel @Inject constructor(
         null
     } else {
         nowPlayingRepository.lastTimelineSong.combine(rewardRepository.smackTheTrackIds) { song, smackTheTrackIds ->
-            song?.takeIf { smackTheTrackIds.contains(it.trackId) }?.let { HllService.SmackTheTrackParameters(it.trackId) }
+            smackTheTrackParameters(song, smackTheTrackIds)
         }
     }?.asLiveData() ?: MutableLiveData(null)
 
@@ -101,15 +97,15 @@ class TimelineViewModel @Inject constructor(
      * The mode is fixed at construction, so these LiveData never switch between show and song
      * sources later.
      */
-    val title = if (isShowMode) nowPlayingRepository.lastTimelineShow.map { it?.title }.asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.title }.asLiveData()
-    val artists = if (isShowMode) nowPlayingRepository.lastTimelineShow.map { it?.artists }.asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.artists }.asLiveData()
-    val artworkUrl = if (isShowMode) nowPlayingRepository.lastTimelineShow.map { it?.imageUrl }.asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.artworkUrl }.asLiveData()
+    val title = if (isShowMode) nowPlayingRepository.lastTimelineShow.map { it?.name }.asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.title }.asLiveData()
+    val artists = if (isShowMode) ShowArtistsFlow(nowPlayingRepository.lastTimelineShow).asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.artists }.asLiveData()
+    val artworkUrl = if (isShowMode) nowPlayingRepository.lastTimelineShow.map { it?.photo }.asLiveData() else nowPlayingRepository.lastTimelineSong.map { it?.artworkUrl }.asLiveData()
 
-    private var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
+    internal var defaultPaletteExtract = MediaRepository.PaletteExtract.DEFAULT
 
     val paletteExtract = if (isShowMode) {
         nowPlayingRepository.lastTimelineShow.flatMapLatest { show ->
-            show?.imageUrl?.let { mediaRepository.getPaletteExtract(it) } ?: flowOf(defaultPaletteExtract)
+            show?.photo?.let { mediaRepository.getPaletteExtract(it) } ?: flowOf(defaultPaletteExtract)
         }
     } else {
         nowPlayingRepository.lastTimelineSong.flatMapLatest { song ->
@@ -123,7 +119,7 @@ class TimelineViewModel @Inject constructor(
      */
     private val trackLikes = mutableMapOf<String, MutableLiveData<Int>>()
 
-    private val _likes = MutableLiveData<Int>()
+    internal val _likes = MutableLiveData<Int>()
     val likes: LiveData<Int> = _likes
 
     /**
@@ -151,11 +147,11 @@ class TimelineViewModel @Inject constructor(
     fun getTrackLikes(timelineSong: TimelineSong): LiveData<Int> = ensureTrackLikes(timelineSong)
 
     val isPlaying = combine(playerManager.state, playerManager.mediaSource) { state, mediaSource ->
-        mediaSource?.isListenLive == true && state.isPlaying
+        isPlaying(state, mediaSource)
     }.asLiveData()
 
     val isBuffering = combine(playerManager.state, playerManager.mediaSource) { state, mediaSource ->
-        mediaSource?.isListenLive == true && state.isBuffering
+        isBuffering(state, mediaSource)
     }.asLiveData()
 
     val isFavorite = nowPlayingRepository.lastTimelineSong.flatMapLatest { song ->
@@ -183,7 +179,7 @@ class TimelineViewModel @Inject constructor(
                 // Volume is checked first, so a muted player asks the UI to unmute. The offline
                 // alert is shown only when the volume is above zero.
                 playerManager.volume == 0 -> timelineActionChannel.send(TimelineAction.UNMUTE_TO_PLAY)
-                connectivityManager.isNetworkConnected -> playerManager.playListenLive(
+                connectivityManager.isNetworkConnected() -> playerManager.playListenLive(
                     PlayStopSource.TIMELINE
                 )
                 else -> timelineActionChannel.send(TimelineAction.OFFLINE_ALERT)
