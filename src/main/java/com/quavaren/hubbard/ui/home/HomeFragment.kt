@@ -54,7 +54,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Linked in onCreate so the view model has navigation before any view observer can trigger
         // actions.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(
@@ -112,6 +112,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // against an empty list would lose the saved position.
             viewModel.layoutState?.let {
                 binding.listHomeDrawers.layoutManager?.onRestoreInstanceState(it)
+                viewModel.layoutState = null
             }
         }
 

@@ -21,7 +21,7 @@ class NowPlayingViewHolder(
     private val context: Context,
     private val homeViewModel: HomeViewModel,
     private val lifecycleOwner: LifecycleOwner,
-    private val binding: ItemHomeNowPlayingBinding,
+    override val binding: ItemHomeNowPlayingBinding,
     clickListener: BaseItemClickListener? = null,
 ) : BaseViewHolder(binding, clickListener), Observer<Any?> {
 
@@ -29,8 +29,6 @@ class NowPlayingViewHolder(
         private const val TAG = "NowPlayingViewHolder"
         private const val BLUR_REPEAT = 7
     }
-
-    override fun getBinding(): ItemHomeNowPlayingBinding = binding
 
     /**
      * Built on first use only. Radius 25, applied BLUR_REPEAT (7) times.

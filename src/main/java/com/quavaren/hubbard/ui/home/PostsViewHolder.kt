@@ -16,13 +16,11 @@ class PostsViewHolder(
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: HomeViewModel,
-    private val binding: ItemHomePostsContainerBinding,
+    override val binding: ItemHomePostsContainerBinding,
 ) : BaseViewHolder(binding) {
 
     private val layoutInflater = LayoutInflater.from(context)
     private val contentBindings = mutableListOf<ItemDrawerPostBinding>()
-
-    override fun getBinding() = binding
 
     override fun bind(item: Any) {
         // Other drawer types leave the existing rows untouched.

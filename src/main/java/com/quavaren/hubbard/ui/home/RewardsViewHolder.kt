@@ -10,10 +10,8 @@ import com.quavaren.hubbard.data.hll.Reward
 class RewardsViewHolder(
     context: Context,
     private val viewModel: HomeViewModel,
-    private val binding: ViewDataBinding,
+    override val binding: ViewDataBinding,
 ) : NestedViewHolder(context, binding) {
-
-    override fun getBinding(): ViewDataBinding = binding
 
     private var source: LiveData<List<Reward>>? = null
     private var observer: Observer<List<Reward>>? = null
@@ -34,7 +32,7 @@ class RewardsViewHolder(
                 viewModel.getRewards(item.drawer)
                     .also { newSource ->
                         val observer = Observer<List<Reward>> { rewards ->
-                            item.rewardItems = rewards
+                            item.setRewardItems(rewards)
                         }
                         newSource.observe(lifecycleOwner, observer)
 

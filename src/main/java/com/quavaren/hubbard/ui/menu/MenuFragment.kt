@@ -46,7 +46,7 @@ class MenuFragment : Hilt_MenuFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model has it before any view observers run.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,12 +79,12 @@ class MenuFragment : Hilt_MenuFragment() {
 
         // Capture the status-bar flags before the colour observer changes them. Both branches
         // start from this saved value, and onDestroyView restores it.
-        getLifecycleActivity()?.window?.let { window ->
+        activity?.window?.let { window ->
             uiFlags = window.decorView.systemUiVisibility
         }
 
         viewModel.backgroundColor.observe(viewLifecycleOwner) { color ->
-            getLifecycleActivity()?.window?.let { window ->
+            activity?.window?.let { window ->
                 if (color.isLightColor()) {
                     // Set only the light-status-bar bit on top of the saved flags so dark icons
                     // stay readable on a light background.
@@ -134,7 +134,7 @@ class MenuFragment : Hilt_MenuFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Put back the flags captured when the view was created.
-        getLifecycleActivity()?.window?.let { window ->
+        activity?.window?.let { window ->
             window.decorView.systemUiVisibility = uiFlags
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.NavigationViewModel
@@ -53,7 +53,7 @@ class TimelineFragment : Hilt_TimelineFragment() {
         // The navigation view model is set before the command is handled. Both run in onCreate, so
         // the command is handled once per fragment instance rather than each time the view is
         // recreated.
-        viewModel.setNavigationViewModel(navigationViewModel)
+        viewModel.navigationViewModel = navigationViewModel
         viewModel.onCommand(args.command)
     }
 
@@ -144,7 +144,7 @@ class TimelineFragment : Hilt_TimelineFragment() {
 
         // The mode is checked once per view, so only one adapter and one data source are ever
         // attached.
-        if (viewModel.isShowMode()) {
+        if (viewModel.isShowMode) {
             val adapter = ShowsAdapter()
             binding.listPlayerCardRecentlyPlayed.adapter = adapter
             viewModel.upcomingShows.observe(viewLifecycleOwner) {
@@ -306,9 +306,9 @@ class TimelineFragment : Hilt_TimelineFragment() {
             // days 01, 01 and 02 the rows become show, show, day-02 header, show. Entries that are
             // not shows are dropped, and a show with no start date gets no header and leaves
             // lastDate unchanged.
-            var lastDate = items.find { it.isShow() }?.startDate?.let { dayFormat.format(it) }
+            var lastDate = items.find { it.isShow }?.startDate?.let { dayFormat.format(it) }
             items.forEach { show ->
-                if (show.isShow()) {
+                if (show.isShow) {
                     show.startDate?.let { startDate ->
                         val date = dayFormat.format(startDate)
                         if (date != lastDate) {

@@ -1,0 +1,87 @@
+package com.quavaren.hubbard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quavaren.hubbard.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemHomePostsContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout listHomeContainer;
+
+  @Bindable
+  protected com.quavaren.hubbard.ui.home.DrawerWrapper mItem;
+
+  protected ItemHomePostsContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout listHomeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listHomeContainer = listHomeContainer;
+  }
+
+  public abstract void setItem(@Nullable com.quavaren.hubbard.ui.home.DrawerWrapper item);
+
+  @Nullable
+  public com.quavaren.hubbard.ui.home.DrawerWrapper getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHomePostsContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_home_posts_container, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomePostsContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomePostsContainerBinding>inflateInternal(inflater, R.layout.item_home_posts_container, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomePostsContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_home_posts_container, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomePostsContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomePostsContainerBinding>inflateInternal(inflater, R.layout.item_home_posts_container, null, false, component);
+  }
+
+  public static ItemHomePostsContainerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemHomePostsContainerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomePostsContainerBinding)bind(component, view, R.layout.item_home_posts_container);
+  }
+}
