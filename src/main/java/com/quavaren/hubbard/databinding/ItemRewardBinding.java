@@ -3,31 +3,30 @@ package com.quavaren.hubbard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.quavaren.hubbard.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
 public abstract class ItemRewardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageRewardItem;
+  public final android.widget.ImageView imageRewardItem;
 
   @NonNull
-  public final ProgressBar progressRewardItem;
+  public final android.widget.ProgressBar progressRewardItem;
 
   @NonNull
-  public final TextView textRewardItemHours;
+  public final android.widget.TextView textRewardItemHours;
 
   @NonNull
-  public final TextView textRewardItemLabel;
+  public final android.widget.TextView textRewardItemLabel;
 
   @NonNull
-  public final TextView textRewardItemTitle;
+  public final android.widget.TextView textRewardItemTitle;
 
   @Bindable
   protected com.quavaren.hubbard.data.hll.Reward mItem;
@@ -35,12 +34,7 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
   @Bindable
   protected androidx.lifecycle.LiveData<java.lang.Integer> mRewardProgress;
 
-  protected ItemRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageRewardItem,
-      ProgressBar progressRewardItem,
-      TextView textRewardItemHours,
-      TextView textRewardItemLabel,
-      TextView textRewardItemTitle) {
+  protected ItemRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageRewardItem, android.widget.ProgressBar progressRewardItem, android.widget.TextView textRewardItemHours, android.widget.TextView textRewardItemLabel, android.widget.TextView textRewardItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageRewardItem = imageRewardItem;
     this.progressRewardItem = progressRewardItem;
@@ -69,6 +63,13 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_reward, root, attachToRoot, component)
+   */
   @NonNull
   @Deprecated
   public static ItemRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -81,6 +82,13 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_reward, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ItemRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -91,6 +99,13 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ItemRewardBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemRewardBinding)bind(component, view, R.layout.item_reward);
