@@ -15,6 +15,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import com.google.android.exoplayer2.Player
 
 class MediaServiceController(context: Context, private val token: MediaSessionCompat.Token) {
     private val service: MediaService?
@@ -44,6 +45,10 @@ class MediaServiceController(context: Context, private val token: MediaSessionCo
 
     /** This stand-in fetches no ad for a play command's ad tag, so no ad ever plays. */
     fun isAdPlaying() = false
+
+    /** The player of the ad that plays, for an ad view to show: none, as no ad plays here. */
+    val adPlayer: Player?
+        get() = null
 
     /** Commands to the session; they are dropped once its service is gone. */
     class TransportControls internal constructor(private val token: MediaSessionCompat.Token) {

@@ -380,7 +380,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
 
         init {
             serviceScope.launch {
-                podcastRepository.getPodcasts().collect { response ->
+                podcastRepository.podcasts.collect { response ->
                     Log.d(TAG, "podcasts observed: ${if (result != null) "with result" else "without result"} and podcast count ${response.data?.size}")
                     // Each podcast ID gets one EpisodeHandler, created on first sight and reused
                     // by later emissions.

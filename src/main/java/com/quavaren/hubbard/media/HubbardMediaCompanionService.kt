@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
-class HubbardMediaCompanionService: MediaCompanionService(), MetadataProvider {
+class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), MetadataProvider {
     companion object {
         private const val TAG = "MediaCompanion"
         private const val PING_DELAY_LISTENING_LOGGED_IN = 60_000L // 1 min
@@ -111,7 +111,7 @@ class HubbardMediaCompanionService: MediaCompanionService(), MetadataProvider {
         volumeContentObserver = VolumeContentObserver(handler)
         // Observes all of Settings.System, descendants included, so volume changes reach onChange.
         applicationContext.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, volumeContentObserver)
-        nowPlayingRepository.setServiceScope(serviceScope)
+        nowPlayingRepository.serviceScope = serviceScope
     }
 
     override fun onDestroy() {
@@ -122,7 +122,7 @@ class HubbardMediaCompanionService: MediaCompanionService(), MetadataProvider {
         // Cancelling the scope ends all collectors; the repository's scope reference is cleared
         // next.
         serviceScope.cancel()
-        nowPlayingRepository.setServiceScope(null)
+        nowPlayingRepository.serviceScope = null
         if (nowPlayingRepository.isMediaCompanionPlaying) {
             nowPlayingRepository.isMediaCompanionPlaying = false
         }
