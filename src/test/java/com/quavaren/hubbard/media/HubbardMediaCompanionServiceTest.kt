@@ -1,0 +1,128 @@
+package com.quavaren.hubbard.media
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
+import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.manager.PlayStopSource
+import com.quavaren.hubbard.manager.PlayerManager.PlayerState
+import com.quavaren.hubbard.repository.Resource
+import com.quavaren.hubbard.repository.Status
+import com.quavaren.media.companion.MediaCompanionService
+import com.quavaren.media.service.MediaService
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The media companion as the media service binds it: the server pings on their schedule, the stop
+ * at volume 0 and the podcast positions saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServicesApplication::class)
+class HubbardMediaCompanionServiceTest {
+    private val app = TestApp().also { (it.context as ServicesApplication).app = it }
+    private val mainActivityRunning = (app.context as ServicesApplication).mainActivityRunning
+    private val mediaService = Robolectric.buildService(MediaService::class.java)
+    private val companionService = Robolectric.buildService(HubbardMediaCompanionService::class.java)
+    private val player get() = companionService.get().playerManager
+    private val audioManager = app.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    private var pings = 0
+
+    init {
+        shadowOf(app.context).setComponentNameAndServiceForBindService(
+            ComponentName(app.context, MediaService::class.java), mediaService.get().onBind(null)
+        )
+        // The media service binds the companion by the companion action.
+        val companion = ComponentName(app.context, HubbardMediaCompanionService::class.java)
+        shadowOf(app.context).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(MediaCompanionService.ACTION).setPackage(app.context.packageName).setComponent(companion),
+            companion, companionService.get().onBind(null)
+        )
+        app.applicationScope.launch(Dispatchers.Unconfined) {
+            app.notificationRepository.status.collect { if (it == Status.Loading) pings++ }
+        }
+        // Robolectric's music volume starts at 0, at which the companion stops any playback.
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        companionService.create()
+        mediaService.create()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun close() {
+        mediaService.destroy()
+        companionService.destroy()
+        app.close()
+    }
+
+    /** Waits for the ping that [change] brings at once, then for the next: how long after, or null for none. */
+    private fun nextPingAfter(change: () -> Unit): Long? {
+        val before = pings
+        change()
+        app.waitFor { pings > before && app.notificationRepository.status.value != Status.Loading }
+        return nextPing()
+    }
+
+    private fun nextPing(): Long? {
+        val count = pings
+        val start = SystemClock.uptimeMillis()
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (pings > count) return SystemClock.uptimeMillis() - start
+        }
+        return null
+    }
+
+    @Test
+    fun pingsOnTheScheduleOfEachState() {
+        // Not listening while MainActivity runs: every 2 minutes.
+        assertEquals(120_000L, nextPingAfter { mainActivityRunning.value = true })
+        // Listening live, logged out: every 5 minutes; logged in: every minute.
+        assertEquals(300_000L, nextPingAfter { app.run { player.playListenLive(PlayStopSource.TIMELINE) } })
+        assertEquals(60_000L, nextPingAfter { app.run { app.userRepository.signInWithEmail("pat@example.com", "secret") } })
+        // Neither listening nor MainActivity running: none.
+        mainActivityRunning.value = false
+        player.stop(PlayStopSource.TIMELINE)
+        app.waitFor { player.state.value == PlayerState.STOPPED && app.notificationRepository.status.value != Status.Loading }
+        assertNull(nextPing())
+    }
+
+    @Test
+    fun stopsWhenTheVolumeGoesToZero() {
+        app.run { player.playListenLive(PlayStopSource.TIMELINE) }
+        app.waitFor { player.state.value == PlayerState.PLAYING }
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+        app.waitFor { player.state.value == PlayerState.STOPPED }
+    }
+
+    @Test
+    fun savesThePositionOfAPodcastEpisode() {
+        // A downloaded copy 30 s long (silent MP3 frames, 38 a second) plays in place of the episode's audio.
+        val frame = ByteArray(417).also { byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64).copyInto(it) }
+        val file = File(app.context.cacheDir, "episode.mp3").apply { writeBytes(ByteArray(30 * 38 * 417) { frame[it % 417] }) }
+        val episode = (app.run { app.podcastRepository.getEpisodeSynchronous(201) } as Resource.Success).data!!
+            .copy(localUri = Uri.fromFile(file).toString())
+        player.playEpisode(episode, PlayStopSource.MINI_PLAYER, listOf(episode))
+        app.waitFor { player.state.value == PlayerState.PLAYING }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(app.listeningStateRepository.getPlayPosition(episode.audioUrl) in 5_000L..6_500L)
+    }
+}
