@@ -74,9 +74,11 @@ class HubbardMediaCompanionServiceTest {
 
     /** Waits for the ping that [change] brings at once, then for the next: how long after, or null for none. */
     private fun nextPingAfter(change: () -> Unit): Long? {
+        val answered = { app.notificationRepository.status.value != Status.Loading }
+        app.waitFor(condition = answered)
         val before = pings
         change()
-        app.waitFor { pings > before && app.notificationRepository.status.value != Status.Loading }
+        app.waitFor { pings > before && answered() }
         return nextPing()
     }
 
