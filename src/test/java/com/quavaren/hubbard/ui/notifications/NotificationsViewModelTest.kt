@@ -53,8 +53,9 @@ class NotificationsViewModelTest {
 
         // What the server kept comes back on the next visit.
         val again = screen()
-        app.waitFor { again.notifications.value!!.first { it.id == reward.id }.isClicked }
-        assertTrue(again.notifications.value!!.all { it.isSeen })
+        app.waitFor {
+            again.notifications.value?.let { list -> list.first { it.id == reward.id }.isClicked && list.all { it.isSeen } }
+        }
     }
 
     @Test
