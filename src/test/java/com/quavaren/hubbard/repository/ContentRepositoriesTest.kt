@@ -50,7 +50,7 @@ class ContentRepositoriesTest {
         val config = app.appConfigRepository
         val settings = app.waitFor { (config.apiSettingsFlow.value as? NetworkResponse.Success)?.data }
         assertEquals("listen-live", settings.navigation.bottom1)
-        assertEquals("KUPD", app.waitFor { (config.appConfig.value as? NetworkResponse.Success)?.data }.stationName)
+        assertEquals("Example FM", app.waitFor { (config.appConfig.value as? NetworkResponse.Success)?.data }.stationName)
         val drawers = app.waitFor { app.run { config.getHomeDrawers().first() }.takeIf { it.isNotEmpty() } }
         assertTrue(drawers.first() is Drawer.NowPlaying)
         assertTrue(drawers.any { it is Drawer.Podcasts && it.data.objects.isNotEmpty() })

@@ -117,7 +117,7 @@ class RewardRepositoryTest {
     fun checksQrCodes() {
         val qr = reward(6)
         assertTrue(app.run { rewards.checkQrCodeReward(qr, "SOMETHING-ELSE") } is Status.Error)
-        assertEquals(Status.Success, app.run { rewards.checkQrCodeReward(qr, "KUPD-BOOTH-2030") })
+        assertEquals(Status.Success, app.run { rewards.checkQrCodeReward(qr, "EXAMPLE-BOOTH-2030") })
         assertEquals(Status.Success, app.run { rewards.enterReward(reward(6)) })
         assertTrue(reloaded(6).entered)
     }
