@@ -1,0 +1,74 @@
+package com.quavaren.hubbard
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.quavaren.hubbard.media.HubbardMediaCompanionService
+import com.quavaren.media.service.MediaService
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app in Robolectric as Android starts it: the manifest's init providers, the services
+ * that the app binds, then the launcher activity that the manifest names, opened on [uri] if one
+ * is given.
+ */
+object AppStart {
+    val app: HubbardApplication get() = ApplicationProvider.getApplicationContext()
+
+    fun launch(uri: String? = null): ActivityController<Activity> {
+        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
+        Robolectric.buildContentProvider(FacebookInitProvider::class.java).create("${app.packageName}.FacebookInitProvider")
+        bind(HubbardMediaCompanionService::class.java)
+        bind(MediaService::class.java)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        uri?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).removeCategory(Intent.CATEGORY_LAUNCHER) }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activity, intent).setup().also { idle() }
+    }
+
+    private fun <T : android.app.Service> bind(service: Class<T>) {
+        val created = Robolectric.buildService(service).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service), created.onBind(Intent()))
+    }
+
+    /** Lets the main looper run, in step with the clock, while requests run on their threads. */
+    fun idle(millis: Long = 3000, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end && !until()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The text of every visible view on the screen, in layout order. */
+    fun screenText(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+
+    private fun texts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
