@@ -62,6 +62,9 @@ class StationBackend(
 
     companion object {
         const val MEDIA_ROOT = "/media/"
+
+        /** The backend of the running test (HubbardTestRunner starts one for each test). */
+        lateinit var current: StationBackend
     }
 }
 
