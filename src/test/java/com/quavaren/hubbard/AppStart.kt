@@ -30,8 +30,7 @@ object AppStart {
     val app: HubbardApplication get() = ApplicationProvider.getApplicationContext()
 
     fun launch(uri: String? = null): ActivityController<Activity> {
-        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
-        Robolectric.buildContentProvider(FacebookInitProvider::class.java).create("${app.packageName}.FacebookInitProvider")
+        createInitProviders()
         bind(HubbardMediaCompanionService::class.java)
         bind(MediaService::class.java)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -39,6 +38,12 @@ object AppStart {
         @Suppress("UNCHECKED_CAST")
         val activity = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(activity, intent).setup().also { idle() }
+    }
+
+    /** The manifest's init providers, which Robolectric doesn't create. */
+    fun createInitProviders() {
+        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
+        Robolectric.buildContentProvider(FacebookInitProvider::class.java).create("${app.packageName}.FacebookInitProvider")
     }
 
     private fun <T : android.app.Service> bind(service: Class<T>) {

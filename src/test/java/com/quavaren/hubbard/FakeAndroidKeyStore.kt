@@ -30,7 +30,11 @@ object FakeAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "AndroidKeyStore f
     }
 
     fun install() {
-        if (Security.getProvider(name) == null) Security.addProvider(this)
+        // Each Robolectric sandbox has its own copy of this object; the current one serves.
+        if (Security.getProvider(name) !== this) {
+            Security.removeProvider(name)
+            Security.addProvider(this)
+        }
     }
 
     class KeyStore : KeyStoreSpi() {

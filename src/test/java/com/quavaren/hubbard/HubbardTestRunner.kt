@@ -1,5 +1,7 @@
 package com.quavaren.hubbard
 
+import android.content.ContentResolver
+import android.provider.Settings
 import com.quavaren.hubbard.di.ServerSetting
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -23,6 +25,7 @@ class HubbardTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val songMillis = method.declaringClass.getAnnotation(SongMillis::class.java)?.value ?: 180_000L
         StationBackend.current = StationBackend(songMillis = songMillis)
         System.setProperty(ServerSetting.PROPERTY, StationBackend.current.start())
+        sandbox.bootstrappedClass<Any>(TestDevice::class.java).getMethod("setUp").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
@@ -35,3 +38,18 @@ class HubbardTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
 
 @Retention(AnnotationRetention.RUNTIME)
 annotation class SongMillis(val value: Long)
+
+/** What a device has before the app starts and Robolectric lacks: its id and its key store. */
+object TestDevice {
+    const val ID = "test-device-1"
+
+    @JvmStatic
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        // Settings.Secure needs a resolver, which exists only with the application.
+        Class.forName("org.robolectric.shadows.ShadowSettings\$ShadowSecure")
+            .getDeclaredMethod("put", ContentResolver::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(null, null, Settings.Secure.ANDROID_ID, ID)
+    }
+}

@@ -1,11 +1,10 @@
 package com.quavaren.hubbard
 
 import android.os.Looper
-import android.provider.Settings
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.quavaren.hubbard.di.AppModule
-import com.quavaren.hubbard.di.ServerSetting
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import com.quavaren.hubbard.data.hll.PingResponse
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
 import com.quavaren.hubbard.repository.AlarmRepository
@@ -19,80 +18,80 @@ import com.quavaren.hubbard.repository.PodcastRepository
 import com.quavaren.hubbard.repository.RewardRepository
 import com.quavaren.hubbard.repository.UserRepository
 import com.quavaren.hubbard.repository.VideoRepository
-import com.quavaren.hubbard.services.BasicAuthInterceptor
-import com.quavaren.hubbard.services.CustomHeaderInterceptor
+import com.quavaren.hubbard.services.ApiService
 import com.quavaren.hubbard.services.HllService
-import com.quavaren.hubbard.services.OfflineCacheInterceptor
+import com.squareup.moshi.Moshi
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.Closeable
 import java.time.Duration
-import java.net.CookieHandler
-import java.net.CookieManager
-import java.net.CookiePolicy
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Shadows.shadowOf
 import standin.StationBackend
 
 /**
- * The app's singletons built as the Dagger component builds them, talking to the stand-in
- * backend on a free loopback port.
+ * The app's singletons as HubbardApplication's own component holds them, talking to the stand-in
+ * backend that HubbardTestRunner started for this test.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class TestApp(songMillis: Long = 180_000L) : Closeable {
-    val backend = StationBackend(songMillis = songMillis)
-    val context = RuntimeEnvironment.getApplication()
+class TestApp : Closeable {
+    val backend: StationBackend = StationBackend.current
+    val context: HubbardApplication = ApplicationProvider.getApplicationContext()
 
-    /** The device's id, which Robolectric leaves unset. */
-    val deviceId = "test-device-1"
+    /** The device's id, which HubbardTestRunner sets before the app starts. */
+    val deviceId = TestDevice.ID
 
     init {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
-        // What the manifest's init providers do at process start, which Robolectric skips.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(context)
-        System.setProperty(ServerSetting.PROPERTY, backend.start())
-        CookieHandler.setDefault(CookieManager(null, CookiePolicy.ACCEPT_ALL))
-        FakeAndroidKeyStore.install()
+        AppStart.createInitProviders()
     }
 
-    val applicationScope = AppModule.provideApplicationCoroutineScope()
-    val moshi = AppModule.provideMoshi()
-    val connectivityManager = ConnectivityManager(context, applicationScope)
-    private val serviceClient = AppModule.provideServiceOkHttpClient(
-        AppModule.provideBaseOkHttpClient(AppModule.provideOkHttpCache(context)),
-        OfflineCacheInterceptor(connectivityManager),
-        AppModule.provideUserAgent(context),
-        CustomHeaderInterceptor()
-    )
-    private val converterFactory = AppModule.provideMoshiConverterFactory(moshi)
-    val hllService = AppModule.provideHllService(serviceClient, converterFactory, HllService.HllErrorParser(moshi))
-    val apiService = AppModule.provideApiService(serviceClient, converterFactory, BasicAuthInterceptor())
-    val pingResponse = AppModule.providePingResponse()
+    private val component = context.generatedComponent()
 
-    val appConfigRepository by lazy { AppConfigRepository(context, apiService, hllService, connectivityManager, applicationScope) }
-    val userRepository by lazy { UserRepository(context, hllService, connectivityManager, pingResponse, applicationScope) }
-    val rewardRepository by lazy { RewardRepository(hllService, pingResponse, applicationScope) }
-    val notificationRepository by lazy { NotificationRepository(context, hllService, userRepository, pingResponse) }
-    val nowPlayingRepository by lazy {
-        NowPlayingRepository(hllService, moshi, appConfigRepository, connectivityManager, applicationScope)
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(provider: String): Lazy<T> = lazy {
+        component.javaClass.getDeclaredField(provider).let {
+            it.isAccessible = true
+            (it.get(component) as Provider<*>).get() as T
+        }
     }
-    private val podcastDatabase = lazy { AppModule.providePodcastDatabase(context) }
-    private val alarmDatabase = lazy { AppModule.provideAlarmDatabase(context) }
-    val podcastRepository by lazy {
-        PodcastRepository(
-            context, apiService, podcastDatabase.value, serviceClient,
-            AppModule.provideUserAgent(context), applicationScope
-        )
+
+    val applicationScope: CoroutineScope by singleton("provideApplicationCoroutineScopeProvider")
+    val moshi: Moshi by singleton("provideMoshiProvider")
+    val connectivityManager: ConnectivityManager by singleton("connectivityManagerProvider")
+    val hllService: HllService by singleton("provideHllServiceProvider")
+    val apiService: ApiService by singleton("provideApiServiceProvider")
+    val pingResponse: MutableStateFlow<PingResponse> by singleton("providePingResponseProvider")
+    val appConfigRepository: AppConfigRepository by singleton("appConfigRepositoryProvider")
+    val userRepository: UserRepository by singleton("userRepositoryProvider")
+    val rewardRepository: RewardRepository by singleton("rewardRepositoryProvider")
+    val notificationRepository: NotificationRepository by singleton("notificationRepositoryProvider")
+    val nowPlayingRepository: NowPlayingRepository by singleton("nowPlayingRepositoryProvider")
+    val podcastRepository: PodcastRepository by singleton("podcastRepositoryProvider")
+    val listeningStateRepository: ListeningStateRepository by singleton("listeningStateRepositoryProvider")
+    val artistRepository: ArtistRepository by singleton("artistRepositoryProvider")
+    val mediaRepository: MediaRepository by singleton("mediaRepositoryProvider")
+    val videoRepository: VideoRepository by singleton("videoRepositoryProvider")
+    val alarmRepository: AlarmRepository by singleton("alarmRepositoryProvider")
+    val analyticsManager: AnalyticsManager by singleton("analyticsManagerProvider")
+
+    /** A view model as the component builds it for an activity's view model store. */
+    inline fun <reified T : ViewModel> viewModel(): T = viewModel(T::class.java)
+
+    fun <T : ViewModel> viewModel(type: Class<T>): T {
+        val retained = (component as HubbardApplication_HiltComponents.SingletonC).retainedComponentBuilder().build()
+        val builder = Class.forName(component.javaClass.name + "\$ViewModelCBuilder").declaredConstructors.single()
+        builder.isAccessible = true
+        val viewModels = (builder.newInstance(component, retained) as ViewModelComponentBuilder)
+            .savedStateHandle(SavedStateHandle()).build()
+        return type.cast(EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
+            .hiltViewModelMap[type.name]!!.get())
     }
-    val listeningStateRepository by lazy { ListeningStateRepository(context) }
-    val artistRepository by lazy { ArtistRepository(hllService) }
-    val mediaRepository by lazy { MediaRepository(apiService) }
-    val videoRepository by lazy { VideoRepository(apiService) }
-    val alarmRepository by lazy { AlarmRepository(context, alarmDatabase.value, applicationScope) }
-    val analyticsManager by lazy { AnalyticsManager(context, appConfigRepository, applicationScope) }
 
     /**
      * Runs the main looper until [condition] holds, while the app's requests run on their threads;
@@ -118,8 +117,5 @@ class TestApp(songMillis: Long = 180_000L) : Closeable {
 
     override fun close() {
         applicationScope.cancel()
-        listOf(podcastDatabase, alarmDatabase).filter { it.isInitialized() }.forEach { it.value.close() }
-        backend.shutdown()
-        System.clearProperty(ServerSetting.PROPERTY)
     }
 }
