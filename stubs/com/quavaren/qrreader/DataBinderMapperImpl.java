@@ -4,7 +4,6 @@
  */
 package com.quavaren.qrreader;
 
-import android.util.SparseArray;
 import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
