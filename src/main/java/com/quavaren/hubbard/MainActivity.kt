@@ -119,11 +119,11 @@ class MainActivity : Hilt_MainActivity() {
 
         HubbardMessagingService.initialize(this)
 
-        nowPlayingRepository.setLifecycleOwner(this)
+        nowPlayingRepository.lifecycleOwner = this
         playerAdManager.setLifecycleOwner(this)
         playerAdManager.setPlayerView(binding.playerMainAds)
 
-        if (twitterAuthClient == null && userRepository.isTwitterEnabled()) {
+        if (twitterAuthClient == null && userRepository.isTwitterEnabled) {
             twitterAuthClient = TwitterAuthClient()
         }
 
@@ -156,7 +156,7 @@ class MainActivity : Hilt_MainActivity() {
             insets
         }
         val navigationManager = NavigationManager(this, navController, navigationViewModel, analyticsManager, this).apply {
-            viewModel.alexaSetting.observe(this@MainActivity, this::setAlexaSetting)
+            viewModel.alexaSetting.observe(this@MainActivity) { alexaSetting = it }
         }
 
         // Add the small player if it doesn't already exist
@@ -182,7 +182,7 @@ class MainActivity : Hilt_MainActivity() {
             if (color != null) {
                 // Update the status bar text color
                 val systemUiVisibility = window.decorView.systemUiVisibility
-                window.decorView.systemUiVisibility = if (isLightColor(color)) {
+                window.decorView.systemUiVisibility = if (color.isLightColor()) {
                     systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {
                     systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -196,7 +196,7 @@ class MainActivity : Hilt_MainActivity() {
                     // Update the navbar color and its icon color
                     window.navigationBarColor = color
                     val systemUiVisibility = window.decorView.systemUiVisibility
-                    window.decorView.systemUiVisibility = if (isLightColor(color)) {
+                    window.decorView.systemUiVisibility = if (color.isLightColor()) {
                         systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                     } else {
                         systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
@@ -277,7 +277,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        viewModel.splashScreenImage.observe(this) {
+        viewModel.getSplashScreenImage().observe(this) {
             Log.d(TAG, "splash observed: $it, splashDone = ${viewModel.isSplashDone}")
             if (!viewModel.isSplashDone && it != null) {
                 val imageLink = it.data
@@ -333,7 +333,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         Log.d(TAG, "onDestroy $this")
         super.onDestroy()
-        nowPlayingRepository.setLifecycleOwner(null)
+        nowPlayingRepository.lifecycleOwner = null
         applicationScope.launch {
             userRepository.setSocialAuthenticationManagers(null, null, this@MainActivity)
         }

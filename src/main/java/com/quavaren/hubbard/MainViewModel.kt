@@ -138,9 +138,9 @@ class MainViewModel @Inject constructor(
     private val isPlayerShown: Flow<Boolean> = isPlayerShownChannel.receiveAsFlow()
     fun isPlayerShown() = isPlayerShown
 
-    val isAdPlaying = playerManager.isAdPlaying().asLiveData()
+    val isAdPlaying = playerManager.isAdPlaying.asLiveData()
 
-    val unseenNotificationCount = notificationRepository.getUnseenCount().asLiveData()
+    val unseenNotificationCount = notificationRepository.unseenCount.asLiveData()
 
     private val isPlayerErrorChannel = Channel<Boolean>(Channel.BUFFERED)
     private val isPlayerError: Flow<Boolean> = isPlayerErrorChannel.receiveAsFlow()
@@ -148,13 +148,13 @@ class MainViewModel @Inject constructor(
 
     init {
         Log.d(TAG, "init")
-        val listeningState = listeningStateRepository.getListeningState()
+        val listeningState = listeningStateRepository.listeningState
         // Only applied to the first observed player state, then cleared
         var wasListening: Boolean? =
             listeningState != null &&
             (listeningState.isPodcast || connectivityManager.isNetworkConnected())
         viewModelScope.launch {
-            playerManager.getState().collect {
+            playerManager.state.collect {
                 if (navigationViewModel?.currentDestination?.value !is Destination.CloseOnNavigation) {
                     Log.d(TAG, "player state for bottom player observed ${it.name} wasListening = $wasListening")
                     // While wasListening is null, non-playing states leave the visibility as it
@@ -173,7 +173,7 @@ class MainViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            playerManager.getPlaybackError().collect {
+            playerManager.playbackError.collect {
                 // Null errors are skipped; only true is ever sent.
                 it?.let {
                     Log.d(TAG, "observed media service error $it")
@@ -184,7 +184,7 @@ class MainViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            appConfigRepository.getAppConfig().collect {
+            appConfigRepository.appConfig.collect {
                 // Any non-Success response clears the config, which blocks popups until a later
                 // Success.
                 appConfig = (it as? NetworkResponse.Success)?.data
@@ -195,7 +195,7 @@ class MainViewModel @Inject constructor(
 
         var wasLoggedIn = false
         viewModelScope.launch {
-            userRepository.getUserState().collect {
+            userRepository.userState.collect {
                 val loggedIn = (it as? Resource.Success)?.data != null
                 Log.d(TAG, "observed user logged in $wasLoggedIn -> $loggedIn")
                 // The popup check runs only on the change from logged out to logged in, not on
@@ -223,7 +223,7 @@ class MainViewModel @Inject constructor(
                     // This reads the current state once and only ever sends true. Hiding on
                     // ordinary destinations is left to the player-state collector and the override
                     // flow.
-                    val player = playerManager.getState().value
+                    val player = playerManager.state.value
                     if (player == PlayerState.PLAYING || player == PlayerState.BUFFERING) {
                         isPlayerShownChannel.send(true)
                     }
@@ -261,14 +261,14 @@ class MainViewModel @Inject constructor(
         if (splashClosed && config != null) {
             val now = Calendar.getInstance()
             val lastPopup = calendarInstance(appConfigRepository.lastPopup)
-            val daysBetween = daysBetween(lastPopup, now)
+            val daysBetween = lastPopup.daysBetween(now)
             Log.d(TAG, "checkPopup days between = $daysBetween")
             // Nothing pops up unless daysBetween reports at least one day since the stored last
             // popup.
             if (daysBetween > 0) {
                 // This suspends until the rewards state leaves Loading. An error, a null list or
                 // no featured item gives no reward popup.
-                val featuredReward = rewardRepository.getRewardsState().firstOrNull { it !is Resource.Loading }
+                val featuredReward = rewardRepository.rewardsState.firstOrNull { it !is Resource.Loading }
                     ?.let { it as? Resource.Success }
                     ?.data
                     ?.firstOrNull { it.isFeatured }
@@ -288,7 +288,7 @@ class MainViewModel @Inject constructor(
                     // This applies only when there was no reward popup and the user is not saved.
                     // For example, a last popup 8 days ago shows the register popup, while 7 days
                     // does not.
-                    if (daysBetween(lastPopup, now) > POPUP_NO_REWARD_DAYS) {
+                    if (lastPopup.daysBetween(now) > POPUP_NO_REWARD_DAYS) {
                         appConfigRepository.lastPopup = now.timeInMillis
                         navigationViewModel?.navigateTo(Destination.RegisterPopup(
                             config.isRewardsEnabled,
@@ -394,7 +394,7 @@ class MainViewModel @Inject constructor(
         Log.d(TAG, "getApiSettings start")
         // Loading is emitted first so observers have a state before the first response.
         emit(Resource.Loading())
-        appConfigRepository.getApiSettingsFlow().collect {
+        appConfigRepository.apiSettingsFlow.collect {
             Log.d(TAG, "getApiSettings collect")
             when (it) {
                 is NetworkResponse.Success -> {

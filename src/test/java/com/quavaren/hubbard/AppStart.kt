@@ -10,7 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.quavaren.hubbard.media.HubbardMediaCompanionService
@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
  * is given.
  */
 object AppStart {
-    val app: HubbardApplication get() = ApplicationProvider.getApplicationContext()
+    val app: HubbardApplication get() = RuntimeEnvironment.getApplication() as HubbardApplication
 
     fun launch(uri: String? = null): ActivityController<Activity> {
         createInitProviders()

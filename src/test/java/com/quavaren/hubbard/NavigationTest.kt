@@ -36,14 +36,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The real graph in a NavHostFragment, with plain fragments standing in for the screens; deep
  * links added as MainActivity.initializeDeepLinks adds them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class NavigationTest {
     private lateinit var activity: FragmentActivity
     private lateinit var navController: NavController

@@ -3,14 +3,14 @@ package com.quavaren.hubbard
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): `mvn -B -q test -Dtest=StartApp [-Duri=<deep link>]` runs the app
  * against the stand-in backend, prints the visible screen's text and writes target/start.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test

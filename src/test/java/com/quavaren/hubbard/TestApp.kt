@@ -3,7 +3,7 @@ package com.quavaren.hubbard
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quavaren.hubbard.data.hll.PingResponse
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
@@ -42,7 +42,7 @@ import standin.StationBackend
 @OptIn(ExperimentalCoroutinesApi::class)
 class TestApp : Closeable {
     val backend: StationBackend = StationBackend.current
-    val context: HubbardApplication = ApplicationProvider.getApplicationContext()
+    val context: HubbardApplication = RuntimeEnvironment.getApplication() as HubbardApplication
 
     /** The device's id, which HubbardTestRunner sets before the app starts. */
     val deviceId = TestDevice.ID
@@ -66,7 +66,7 @@ class TestApp : Closeable {
     val connectivityManager: ConnectivityManager by singleton("connectivityManagerProvider")
     val hllService: HllService by singleton("provideHllServiceProvider")
     val apiService: ApiService by singleton("provideApiServiceProvider")
-    val pingResponse: MutableStateFlow<PingResponse> by singleton("providePingResponseProvider")
+    val pingResponse: MutableStateFlow<PingResponse?> by singleton("providePingResponseProvider")
     val appConfigRepository: AppConfigRepository by singleton("appConfigRepositoryProvider")
     val userRepository: UserRepository by singleton("userRepositoryProvider")
     val rewardRepository: RewardRepository by singleton("rewardRepositoryProvider")
@@ -79,6 +79,7 @@ class TestApp : Closeable {
     val videoRepository: VideoRepository by singleton("videoRepositoryProvider")
     val alarmRepository: AlarmRepository by singleton("alarmRepositoryProvider")
     val analyticsManager: AnalyticsManager by singleton("analyticsManagerProvider")
+    val mainActivityRunning: MutableStateFlow<Boolean> by singleton("provideMainActivityRunningProvider")
 
     /** A view model as the component builds it for an activity's view model store. */
     inline fun <reified T : ViewModel> viewModel(): T = viewModel(T::class.java)

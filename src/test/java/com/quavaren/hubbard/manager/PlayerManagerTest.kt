@@ -14,13 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Live and podcast playback through PlayerManager, bound to the media service as the app binds it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class PlayerManagerTest {
     private val app = TestApp()
     private val service = Robolectric.buildService(MediaService::class.java).create().get()

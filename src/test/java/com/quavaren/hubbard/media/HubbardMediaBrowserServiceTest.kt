@@ -17,18 +17,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Android Auto's side: the browse tree, and play requests by media id and by voice search, through
  * the media browser service bound as Android Auto binds it, its player bound to the media service.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ServicesApplication::class)
+@RunWith(HubbardTestRunner::class)
 class HubbardMediaBrowserServiceTest {
-    private val app = TestApp().also { (it.context as ServicesApplication).app = it }
+    private val app = TestApp()
     private val mediaService = Robolectric.buildService(MediaService::class.java).create()
     private val browserService = Robolectric.buildService(HubbardMediaBrowserService::class.java)
     private val browser get() = browserService.get()

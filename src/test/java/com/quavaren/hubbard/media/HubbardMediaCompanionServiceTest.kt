@@ -26,19 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The media companion as the media service binds it: the server pings on their schedule, the stop
  * at volume 0 and the podcast positions saved.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ServicesApplication::class)
+@RunWith(HubbardTestRunner::class)
 class HubbardMediaCompanionServiceTest {
-    private val app = TestApp().also { (it.context as ServicesApplication).app = it }
-    private val mainActivityRunning = (app.context as ServicesApplication).mainActivityRunning
+    private val app = TestApp()
+    private val mainActivityRunning = app.mainActivityRunning
     private val mediaService = Robolectric.buildService(MediaService::class.java)
     private val companionService = Robolectric.buildService(HubbardMediaCompanionService::class.java)
     private val player get() = companionService.get().playerManager

@@ -5,23 +5,20 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import com.google.firebase.messaging.RemoteMessage
 import com.quavaren.hubbard.TestApp
-import com.quavaren.hubbard.media.ServicesApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Push messaging through the messaging service as Firebase runs it.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ServicesApplication::class)
+@RunWith(HubbardTestRunner::class)
 class HubbardMessagingServiceTest {
-    private val app = TestApp().also { (it.context as ServicesApplication).app = it }
+    private val app = TestApp()
     private val service = Robolectric.buildService(HubbardMessagingService::class.java).create().get()
 
     @After

@@ -16,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class AlarmDatabaseTest {
     private lateinit var database: AlarmDatabase
     private lateinit var dao: Alarm.Dao

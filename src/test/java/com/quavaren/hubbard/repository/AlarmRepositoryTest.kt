@@ -13,13 +13,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The alarm clock through AlarmRepository: alarms in Room, the next one with AlarmManager.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class AlarmRepositoryTest {
     private val app = TestApp()
     private val alarms get() = app.alarmRepository

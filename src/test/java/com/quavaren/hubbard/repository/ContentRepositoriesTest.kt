@@ -27,13 +27,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
  * The content jobs through their repositories and services, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class ContentRepositoriesTest {
     private val app = TestApp()
 

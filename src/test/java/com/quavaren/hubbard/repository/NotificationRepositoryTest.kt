@@ -8,12 +8,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The notification jobs through NotificationRepository, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class NotificationRepositoryTest {
     private val app = TestApp()
     private val notifications get() = app.notificationRepository

@@ -1,6 +1,7 @@
 package com.quavaren.hubbard.repository
 
 import androidx.fragment.app.FragmentActivity
+import com.quavaren.hubbard.SongMillis
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.services.NetworkResponse
 import org.junit.After
@@ -10,16 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The now-playing jobs through NowPlayingRepository, with a screen started as MainActivity
  * starts it, against the stand-in backend and its Pusher socket.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
+@SongMillis(2000) // A new song every 2 seconds, so that a cue comes during the test.
 class NowPlayingRepositoryTest {
-    // A new song every 2 seconds, so that a cue comes during the test.
-    private val app = TestApp(songMillis = 2000)
+    private val app = TestApp()
     private val nowPlaying get() = app.nowPlayingRepository
 
     @After

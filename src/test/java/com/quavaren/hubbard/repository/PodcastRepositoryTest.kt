@@ -12,14 +12,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The podcast jobs through PodcastRepository and ListeningStateRepository, against the
  * stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class PodcastRepositoryTest {
     private val app = TestApp()
     private val podcasts get() = app.podcastRepository

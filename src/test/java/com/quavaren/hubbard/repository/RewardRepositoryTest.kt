@@ -16,12 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The reward jobs through RewardRepository, signed in, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class RewardRepositoryTest {
     private val app = TestApp()
     private val rewards get() = app.rewardRepository

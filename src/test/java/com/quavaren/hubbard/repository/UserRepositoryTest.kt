@@ -22,12 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The account jobs through UserRepository, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class UserRepositoryTest {
     private val app = TestApp()
     private val users get() = app.userRepository

@@ -12,12 +12,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The JSON rules the jobs rest on, read with Moshi as AppModule builds it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class JsonRulesTest {
     private val moshi = AppModule.provideMoshi()
 

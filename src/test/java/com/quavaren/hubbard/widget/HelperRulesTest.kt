@@ -14,9 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class HelperRulesTest {
 
     @Test

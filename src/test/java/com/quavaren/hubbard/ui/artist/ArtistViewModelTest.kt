@@ -8,9 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class ArtistViewModelTest {
     private val app = TestApp()
 

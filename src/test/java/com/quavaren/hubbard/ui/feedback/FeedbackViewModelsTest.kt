@@ -18,13 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The feedback form and the polls' view models, built as the Dagger component builds them, against
  * the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class FeedbackViewModelsTest {
     private val app = TestApp()
     private val navigation = NavigationViewModel(app.userRepository)

@@ -10,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class HelpViewModelTest {
     private val app = TestApp()
 
@@ -44,8 +44,8 @@ class HelpViewModelTest {
         form.onSubmitClick()
         val mail = app.run { form.sendMessage.first() }
         assertEquals("help@radio-apps.example", mail.emailTo)
-        assertEquals("Email from KUPD", mail.emailSubject)
-        assertTrue(mail.message.startsWith("Name: Pat Lee\nEmail: pat@example.com\nUser logged in: ${user.id}\n\nThe stream stops\n\nStation: KUPD\nApp: "))
+        assertEquals("Email from Example FM", mail.emailSubject)
+        assertTrue(mail.message.startsWith("Name: Pat Lee\nEmail: pat@example.com\nUser logged in: ${user.id}\n\nThe stream stops\n\nStation: Example FM\nApp: "))
         assertTrue(AppModule.provideFullAppVersionString(app.context) in mail.message)
     }
 }

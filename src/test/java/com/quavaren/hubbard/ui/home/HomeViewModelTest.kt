@@ -23,14 +23,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Home's now-playing drawer and its Smack the Track, through HomeViewModel built as the Dagger
  * component builds it, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class HomeViewModelTest {
     private val app = TestApp()
     private val service = Robolectric.buildService(MediaService::class.java).create().get()

@@ -22,14 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The menu's items and its header's log in / profile / log out, through MenuViewModel built as
  * the Dagger component builds it, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class MenuViewModelTest {
     private val app = TestApp()
     private val service = Robolectric.buildService(MediaService::class.java).create().get()

@@ -18,14 +18,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The mini-player's view model as the component builds it, its PlayerManager bound to the
  * stand-in media service.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class SmallPlayerViewModelTest {
     private val app = TestApp()
     private val service = Robolectric.buildService(MediaService::class.java).create().get()

@@ -24,14 +24,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The podcasts list, the episodes and downloads lists and the podcast card, their view models
  * built as the component builds them, against the stand-in backend and media service.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class PodcastViewModelsTest {
     private val app = TestApp()
     private val navigation = NavigationViewModel(app.userRepository)

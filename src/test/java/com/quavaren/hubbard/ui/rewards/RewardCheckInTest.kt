@@ -15,13 +15,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The QR code and location check-ins of the reward screen, on the app's repositories against the
  * stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class RewardCheckInTest {
     private val app = TestApp()
     private val store = ViewModelStore()
@@ -75,7 +75,7 @@ class RewardCheckInTest {
 
         screen.onQrCodeReceived("SOME-OTHER-CODE")
         assertTrue(nextAction() is RewardAction.ShowQrCodeNotValid)
-        screen.onQrCodeReceived("KUPD-BOOTH-2030")
+        screen.onQrCodeReceived("EXAMPLE-BOOTH-2030")
         assertTrue(nextAction() is RewardAction.ShowRewardEntered)
         assertTrue(app.waitFor { app.rewardRepository.rewardsState.value.data?.first { it.id == 6 }?.entered })
     }

@@ -17,13 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.quavaren.hubbard.HubbardTestRunner
 
 /**
  * The timeline card's likes and load more, through TimelineViewModel built as the Dagger component
  * builds it, against the stand-in backend.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HubbardTestRunner::class)
 class TimelineViewModelTest {
     private val app = TestApp()
     private val store = ViewModelStore()
