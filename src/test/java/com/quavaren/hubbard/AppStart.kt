@@ -1,10 +1,11 @@
 package com.quavaren.hubbard
 
 import android.app.Activity
-import android.content.ComponentName
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.quavaren.hubbard.media.HubbardMediaCompanionService
+import com.quavaren.media.companion.MediaCompanionService
 import com.quavaren.media.service.MediaService
 import java.io.File
 import java.time.Duration
@@ -31,8 +33,9 @@ object AppStart {
 
     fun launch(uri: String? = null): ActivityController<Activity> {
         createInitProviders()
-        bind(HubbardMediaCompanionService::class.java)
-        bind(MediaService::class.java)
+        // The media service binds the companion that answers its action; the app binds the media service.
+        bind(Intent(MediaCompanionService.ACTION).setPackage(app.packageName).setClassName(app, HubbardMediaCompanionService::class.java.name))
+        bind(Intent(app, MediaService::class.java))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         uri?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).removeCategory(Intent.CATEGORY_LAUNCHER) }
         @Suppress("UNCHECKED_CAST")
@@ -46,9 +49,10 @@ object AppStart {
         Robolectric.buildContentProvider(FacebookInitProvider::class.java).create("${app.packageName}.FacebookInitProvider")
     }
 
-    private fun <T : android.app.Service> bind(service: Class<T>) {
-        val created = Robolectric.buildService(service).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service), created.onBind(Intent()))
+    private fun bind(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
     }
 
     /** Lets the main looper run, in step with the clock, while requests run on their threads. */
@@ -64,7 +68,7 @@ object AppStart {
     fun screenText(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
 
     private fun texts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
     }
