@@ -36,8 +36,14 @@ object AppStart {
         // The media service binds the companion that answers its action; the app binds the media service.
         bind(Intent(MediaCompanionService.ACTION).setPackage(app.packageName).setClassName(app, HubbardMediaCompanionService::class.java.name))
         bind(Intent(app, MediaService::class.java))
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        uri?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)).removeCategory(Intent.CATEGORY_LAUNCHER) }
+        val intent = if (uri == null) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName).also {
+                val activity = app.packageManager.resolveActivity(it, 0)!!.activityInfo
+                it.setClassName(activity.packageName, activity.name)
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         val activity = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(activity, intent).setup().also { idle() }
