@@ -3,6 +3,7 @@ package com.quavaren.hubbard.messaging
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.quavaren.hubbard.MainActivity
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -32,8 +33,7 @@ class HubbardMessagingService : Hilt_HubbardMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
-        // MainActivity isn't built yet: named by class until it is.
-        val intent = Intent().setClassName(this, "com.quavaren.hubbard.MainActivity")
+        val intent = Intent(this, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra(EXTRA_TYPE, data[KEY_TYPE])
             .putExtra(EXTRA_TYPE_ID, data[KEY_TYPE_ID])

@@ -2,11 +2,12 @@ package com.quavaren.hubbard.repository
 
 import android.content.Context
 import android.content.Intent
+import com.quavaren.hubbard.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Woken by AlarmManager when an alarm goes off.
+ * Woken by AlarmManager when an alarm goes off: the live stream starts in MainActivity.
  */
 @AndroidEntryPoint
 class AlarmReceiver : Hilt_AlarmReceiver() {
@@ -19,5 +20,6 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             intent.getIntExtra(AlarmRepository.EXTRA_HOUR, -1),
             intent.getIntExtra(AlarmRepository.EXTRA_MINUTE, -1)
         )
+        MainActivity.startListening(context)
     }
 }
