@@ -2,6 +2,7 @@ package com.quavaren.hubbard
 
 import android.app.Application
 import com.quavaren.hubbard.repository.UserRepository
+import com.twitter.sdk.android.core.Twitter
 import dagger.hilt.android.HiltAndroidApp
 import java.net.CookieHandler
 import java.net.CookieManager
@@ -28,5 +29,8 @@ class HubbardApplication : Hilt_HubbardApplication() {
         // client is built during the injection in super.onCreate().
         CookieHandler.setDefault(CookieManager())
         super.onCreate()
+        if (userRepository.isTwitterEnabled) {
+            Twitter.initialize(this)
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.Twitter;
 import com.twitter.sdk.android.core.TwitterSession;
 import java.util.UUID;
 
@@ -18,6 +19,10 @@ public class TwitterAuthClient {
     private static final TwitterSession DEVICE_ACCOUNT = new TwitterSession(
             new TwitterAuthToken(UUID.randomUUID().toString(), UUID.randomUUID().toString()),
             1L, "device");
+
+    public TwitterAuthClient() {
+        Twitter.checkInitialized();
+    }
 
     public int getRequestCode() {
         return REQUEST_CODE;
