@@ -51,11 +51,11 @@ class NotificationsViewModelTest {
         screen.onScreenDismissed()
         app.waitFor { repository.unseenCount.value == 0 }
 
-        // What the server kept comes back on the next visit.
+        // What the server kept comes back on the next visit, once the marks have reached it.
+        app.waitFor { app.run { repository.reloadNotifications() }; repository.notifications.value.all { it.isSeen } }
         val again = screen()
-        app.waitFor {
-            again.notifications.value?.let { list -> list.first { it.id == reward.id }.isClicked && list.all { it.isSeen } }
-        }
+        assertTrue(again.notifications.value!!.first { it.id == reward.id }.isClicked)
+        assertTrue(again.notifications.value!!.all { it.isSeen })
     }
 
     @Test
