@@ -73,9 +73,13 @@ class ShellJobsTest {
     @Test
     fun job3_bottomNavigationAndHeaderButtonsNavigate() {
         returning()
+        // A screen name the app doesn't know is left out of the bar
+        @Suppress("UNCHECKED_CAST")
+        ((backend.data.root["settings"] as MutableMap<String, Any?>)["navigation"] as MutableMap<String, Any?>)["bottom3"] = "no-such-screen"
         val activity = AppStart.launch().get()
         val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
-        AppStart.idle(10_000) { menu.size() == 5 }
+        AppStart.idle(10_000) { menu.size() == 4 }
+        assertEquals(listOf("Home", "Listen Live", "Podcasts", "Menu"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         // The shell: mini-player container and the two player cards in a hidden bottom sheet.
         assertFalse(activity.findViewById<View>(R.id.container_mini_player)!!.isShown)
         assertTrue(card(activity, "TIMELINE_CARD").isAdded && card(activity, "PODCAST_CARD").isAdded)
@@ -196,8 +200,10 @@ class ShellJobsTest {
         assertEquals("You won", shadowOf(notification).contentText)
         // The tap opens the app with the message's type
         val tapped = shadowOf(notification.contentIntent).savedIntent
-        Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
         val clicked = { backend.data.notificationStates.values.flatMap { it["isClicked"].orEmpty() }.toSet() }
+        // Opened from the launcher, without a message's extras, nothing is marked
+        assertTrue(clicked().isEmpty())
+        Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
         AppStart.idle(10_000) { clicked().isNotEmpty() }
         assertEquals(setOf("27"), clicked())
     }

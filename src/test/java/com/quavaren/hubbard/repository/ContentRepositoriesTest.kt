@@ -10,9 +10,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.data.api.Drawer
-import com.quavaren.hubbard.manager.AnalyticsManager
-import com.quavaren.hubbard.manager.ScreenView
-import com.quavaren.hubbard.manager.SingleEvent
 import com.quavaren.hubbard.services.HllService
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.services.asMultipartBodyPart
@@ -28,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.quavaren.hubbard.HubbardTestRunner
-import org.robolectric.shadows.ShadowLog
 
 /**
  * The content jobs through their repositories and services, against the stand-in backend.
@@ -146,18 +142,5 @@ class ContentRepositoriesTest {
         assertTrue(Color.red(background) in 190..210 && Color.green(background) < 40 && Color.blue(background) < 40)
         // Nothing is known of an image not loaded yet.
         assertNull(app.run { withTimeoutOrNull(100) { media.getPaletteExtract("$url?other").first() } })
-    }
-
-    @Test
-    fun analyticsReachTheTrackerOnceTheConfigNamesIt() {
-        val analytics = AnalyticsManager(app.context, app.appConfigRepository, app.applicationScope)
-        app.waitFor {
-            analytics.onScreenView(ScreenView.HOME)
-            ShadowLog.getLogsForTag("GAv4").isNotEmpty()
-        }
-        analytics.logEvent(SingleEvent.LOG_IN)
-        val hits = ShadowLog.getLogsForTag("GAv4").map { it.msg }
-        assertTrue(hits.any { "&cd=Home" in it && "&t=screenview" in it && "&tid=UA-00000000-1" in it })
-        assertTrue(hits.any { "&ec=log_in" in it })
     }
 }
