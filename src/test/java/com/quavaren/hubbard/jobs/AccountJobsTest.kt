@@ -1,0 +1,310 @@
+package com.quavaren.hubbard.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginResult
+import com.google.android.material.textfield.TextInputLayout
+import com.quavaren.hubbard.AppStart
+import com.quavaren.hubbard.HubbardTestRunner
+import com.quavaren.hubbard.R
+import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.repository.UserRepository
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StationBackend
+import standin.maps
+
+/**
+ * D. Account, from the app's start: sign-in, social sign-in, registration, passwords, profile,
+ * edit profile with its photo, sign-out.
+ */
+@RunWith(HubbardTestRunner::class)
+class AccountJobsTest {
+    private lateinit var activity: Activity
+    private val users get() = StationBackend.current.data.root.maps("users")
+
+    private fun start(uri: String) {
+        activity = AppStart.launch(uri).get()
+    }
+
+    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
+
+    /** Waits for [id] to be the screen, closing the start's pop-ups over it as the user would. */
+    private fun waitForScreen(id: Int) {
+        val popups = setOf(R.id.dialog_splash_screen, R.id.dialog_reward_popup, R.id.dialog_register_popup)
+        AppStart.idle(10_000) {
+            while (nav.currentDestination?.id in popups) nav.popBackStack()
+            nav.currentDestination?.id == id
+        }
+        assertEquals(activity.resources.getResourceEntryName(id), activity.resources.getResourceEntryName(nav.currentDestination!!.id))
+        AppStart.idle(500)
+    }
+
+    /** The text of the screen, scrolled into view or not, and of the dialogs shown over it. */
+    private fun screen() = (listOf(activity.window) + dialogs().map { it.window!! }).flatMap { texts(it.decorView) }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitForText(text: String) {
+        AppStart.idle(10_000) { screen().any { text in it } }
+        assertTrue("$text not in ${screen()}", screen().any { text in it })
+    }
+
+    private fun dismissDialogs() {
+        dialogs().forEach { it.dismiss() }
+        AppStart.idle(200)
+    }
+
+    private fun tap(id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        AppStart.idle(300)
+    }
+
+    private fun type(id: Int, text: String) = activity.findViewById<TextView>(id)!!.setText(text)
+
+    private fun error(id: Int) = activity.findViewById<TextInputLayout>(id)!!.error?.toString()
+
+    private fun string(id: Int) = activity.getString(id)
+
+    private fun signIn(email: String = "pat@example.com", password: String = "secret") {
+        type(R.id.input_login_email, email)
+        type(R.id.input_login_password, password)
+        tap(R.id.button_login_submit)
+        waitForScreen(R.id.navigation_profile)
+    }
+
+    private fun tapEditProfile() {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, string(R.string.profile_edit), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single().performClick()
+        waitForScreen(R.id.editProfileFragment)
+    }
+
+    /** Answers the recover-password dialog with [email]. */
+    private fun recoverPassword(email: String) {
+        tap(R.id.button_login_forgot_password)
+        val dialog = dialogs().filterIsInstance<AlertDialog>().last()
+        fun input(view: View): EditText? = view as? EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { input(group.getChildAt(it)) } }
+        input(dialog.window!!.decorView)!!.setText(email)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idle(300)
+    }
+
+    @Test
+    fun job29SignsInByEmailAndAgainFromSavedCredentials() {
+        start("live.station.example://app/login")
+        waitForScreen(R.id.loginFragment)
+        tap(R.id.button_login_submit)
+        assertEquals(string(R.string.login_missing_email), error(R.id.til_login_email))
+        assertEquals(string(R.string.login_missing_password), error(R.id.til_login_password))
+
+        type(R.id.input_login_email, "pat@example.com")
+        type(R.id.input_login_password, "wrong")
+        tap(R.id.button_login_submit)
+        waitForText("Wrong email or password.")
+        dismissDialogs()
+
+        signIn()
+        waitForText("Pat Lee")
+
+        // The next start finds the saved credentials and signs in by itself.
+        val app = TestApp()
+        val restarted = UserRepository(app.context, app.hllService, app.connectivityManager, app.pingResponse, app.applicationScope)
+        AppStart.idle(10_000) { restarted.userState.value.data != null }
+        assertEquals("pat@example.com", restarted.userState.value.data?.email)
+    }
+
+    @Test
+    fun job30SignsInWithFacebook() {
+        start("live.station.example://app/login")
+        waitForScreen(R.id.loginFragment)
+        // The SDK opens its login screen; the user backs out of it.
+        tap(R.id.button_login_facebook)
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        AppStart.idle(500)
+        waitForScreen(R.id.loginFragment)
+
+        // Then the user approves: the SDK hands its token to the app's callback.
+        tap(R.id.button_login_facebook)
+        val token = AccessToken("fb-token-1", "app", "fb-user-1", null, null, null, null, null, null, null)
+        TestApp().userRepository.onSuccess(LoginResult(token, setOf("email"), emptySet()))
+        waitForScreen(R.id.navigation_profile)
+        assertTrue(users.any { it["social"] == "facebook:fb-token-1" })
+    }
+
+    @Test
+    fun job31RegistersByEmailAndThroughTwitter() {
+        start("live.station.example://app/register")
+        waitForScreen(R.id.registerFragment)
+        tap(R.id.button_register_submit)
+        assertEquals(string(R.string.register_no_first_name), error(R.id.til_register_first_name))
+
+        type(R.id.input_register_first_name, "Jo")
+        type(R.id.input_register_last_name, "Doe")
+        type(R.id.input_register_email, "pat@example.com")
+        type(R.id.input_register_password, "pass1234")
+        type(R.id.input_register_confirm_password, "pass1234")
+        type(R.id.input_register_zip_code, "80301")
+        tap(R.id.button_register_submit)
+        waitForText(string(R.string.register_failed_user_exists_title))
+        dismissDialogs()
+
+        type(R.id.input_register_email, "jo@example.com")
+        tap(R.id.button_register_submit)
+        waitForScreen(R.id.navigation_profile)
+        waitForText("Jo Doe")
+
+        // Signed out, a new account through Twitter, completed with the same form.
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_log_out))
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.navigation_home)
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_create_account))
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.registerFragment)
+        tap(R.id.button_register_twitter)
+        type(R.id.input_register_first_name, "Tam")
+        type(R.id.input_register_last_name, "Wren")
+        type(R.id.input_register_email, "tam@example.com")
+        type(R.id.input_register_password, "pass1234")
+        type(R.id.input_register_confirm_password, "pass1234")
+        type(R.id.input_register_zip_code, "80302")
+        tap(R.id.button_register_submit)
+        waitForScreen(R.id.navigation_profile)
+        waitForText("Tam Wren")
+        assertTrue(users.single { it["email"] == "tam@example.com" }["social"].toString().startsWith("twitter:"))
+    }
+
+    @Test
+    fun job32RecoversAndResetsThePassword() {
+        start("live.station.example://app/login")
+        waitForScreen(R.id.loginFragment)
+        recoverPassword("nobody@example.com")
+        waitForText("No account uses this e-mail address.")
+        dismissDialogs()
+        recoverPassword("pat@example.com")
+        waitForText("We sent an e-mail to pat@example.com with a link to reset your password.")
+        dismissDialogs()
+
+        signIn()
+        tapEditProfile()
+        tap(R.id.button_edit_profile_reset_password)
+        waitForScreen(R.id.resetPasswordFragment)
+        type(R.id.input_reset_password_new, "abc")
+        type(R.id.input_reset_password_confirm, "abc")
+        tap(R.id.button_reset_password_save)
+        assertEquals(string(R.string.reset_password_short), error(R.id.til_reset_password_new))
+
+        type(R.id.input_reset_password_new, "newsecret")
+        type(R.id.input_reset_password_confirm, "newsecret")
+        tap(R.id.button_reset_password_save)
+        waitForText(string(R.string.reset_password_saved))
+        assertEquals("newsecret", users.single { it["email"] == "pat@example.com" }["password"])
+    }
+
+    @Test
+    fun job33ShowsTheProfileWithLikedSongsAndArtists() {
+        // Without a user the profile sends to the login screen.
+        start("live.station.example://app/profile")
+        waitForScreen(R.id.loginFragment)
+        signIn()
+        waitForText("Song Title")
+        waitForText("Band A")
+        assertTrue(screen().containsAll(listOf("Pat Lee", string(R.string.profile_listening_today))))
+
+        activity.window.decorView.let { root ->
+            val found = ArrayList<View>()
+            root.findViewsWithText(found, "Band A", View.FIND_VIEWS_WITH_TEXT)
+            (found.single().parent as View).performClick()
+        }
+        waitForScreen(R.id.artistFragment)
+    }
+
+    @Test
+    fun job34EditsTheProfileAndItsPhoto() {
+        start("live.station.example://app/login")
+        waitForScreen(R.id.loginFragment)
+        signIn()
+        tapEditProfile()
+        type(R.id.input_edit_profile_date_of_birth, "13/45/1990")
+        tap(R.id.button_edit_profile_submit)
+        assertEquals(string(R.string.edit_profile_invalid_date_of_birth), error(R.id.til_edit_profile_date_of_birth))
+
+        // The device's camera app, which takes the picture into the file the picker names.
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) }
+        )
+        tap(R.id.button_edit_profile_upload_photo)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        File(activity.externalCacheDir, "profile.jpg").outputStream().use {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null)
+        waitForText(string(R.string.edit_profile_photo_saved))
+        dismissDialogs()
+        val pat = users.single { it["email"] == "pat@example.com" }
+        assertTrue(pat["photo"].toString().contains("/media/photos/"))
+        tap(R.id.button_edit_profile_remove_photo)
+        AppStart.idle(5_000) { pat["photo"] == null }
+        assertNull(pat["photo"])
+
+        type(R.id.input_edit_profile_date_of_birth, "05/01/1990")
+        type(R.id.input_edit_profile_first_name, "Patricia")
+        tap(R.id.button_edit_profile_submit)
+        waitForScreen(R.id.navigation_profile)
+        waitForText("Patricia Lee")
+        assertEquals("Patricia", pat["firstName"])
+    }
+
+    @Test
+    fun job35SignsOut() {
+        start("live.station.example://app/login")
+        waitForScreen(R.id.loginFragment)
+        // Twitter's sign-in (its stand-in approves at once) signs in a new account.
+        tap(R.id.button_login_twitter)
+        waitForScreen(R.id.navigation_profile)
+        assertEquals(1, StationBackend.current.data.sessions.size)
+
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_log_out))
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.navigation_home)
+        assertTrue(StationBackend.current.data.sessions.isEmpty())
+        assertFalse(TestApp().userRepository.isUserSaved())
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_log_in))
+    }
+}
