@@ -257,7 +257,7 @@ class AccountJobsTest {
         waitForScreen(R.id.loginFragment)
         signIn()
         tapEditProfile()
-        type(R.id.input_edit_profile_date_of_birth, "13/45/1990")
+        type(R.id.input_edit_profile_date_of_birth, "1990")
         tap(R.id.button_edit_profile_submit)
         assertEquals(string(R.string.edit_profile_invalid_date_of_birth), error(R.id.til_edit_profile_date_of_birth))
 

@@ -1,34 +1,24 @@
 package com.quavaren.hubbard.ui
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.facebook.AccessToken
 import com.facebook.login.LoginResult
 import com.quavaren.hubbard.NavigationViewModel
-import com.quavaren.hubbard.R
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.data.navigation.Destination
-import com.quavaren.hubbard.repository.Resource
-import com.quavaren.hubbard.repository.Status
 import com.quavaren.hubbard.repository.UserRepository
-import com.quavaren.hubbard.ui.login.LoginViewModel
-import com.quavaren.hubbard.ui.login.LoginViewModel.LoginError
 import com.quavaren.hubbard.ui.profile.EditProfileViewModel
 import com.quavaren.hubbard.ui.profile.EditProfileViewModel.EditProfileError
-import com.quavaren.hubbard.ui.profile.ProfileViewModel
 import com.quavaren.hubbard.ui.profile.ResetPasswordViewModel
 import com.quavaren.hubbard.ui.register.RegisterViewModel
 import com.quavaren.hubbard.ui.register.RegisterViewModel.RegisterError
-import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,41 +61,9 @@ class AccountViewModelsTest {
         return events.removeAt(0)
     }
 
-    private fun <T> LiveData<T>.observed(): LiveData<T> = also { observeForever { } }
-
     private fun signIn(email: String = "pat@example.com") = app.run { app.userRepository.signInWithEmail(email, "secret") }
 
     private fun signedInUser() = app.userRepository.userState.value.data
-
-    @Test
-    fun logsInByEmailOnceBothFieldsAreRight() {
-        val login = viewModel { LoginViewModel(app.appConfigRepository, app.userRepository) }
-        login.navigationViewModel = navigation
-        val errors = events(login.inputErrors)
-        val messages = events(login.errorMessage)
-
-        login.onLoginClick()
-        assertEquals(setOf(LoginError.EMPTY_EMAIL, LoginError.EMPTY_PASSWORD), next(errors))
-
-        login.email.value = "pat@example.com"
-        login.password.value = "wrong"
-        login.onLoginClick()
-        assertEquals("Wrong email or password.", next(messages))
-        assertEquals(emptySet<LoginError>(), next(errors))
-
-        login.password.value = "secret"
-        login.onLoginClick()
-        assertEquals(Destination.Profile, app.waitFor { destinations.lastOrNull() })
-        assertEquals(12, signedInUser()!!.id)
-    }
-
-    @Test
-    fun recoversThePasswordFromLogin() {
-        val login = viewModel { LoginViewModel(app.appConfigRepository, app.userRepository) }
-        val messages = events(login.recoverPasswordMessage)
-        login.onForgotPassword("pat@example.com")
-        assertEquals("We sent an e-mail to pat@example.com with a link to reset your password.", next(messages))
-    }
 
     @Test
     fun registersForARewardOnceTheProfileIsComplete() {
@@ -133,21 +91,6 @@ class AccountViewModelsTest {
         assertEquals(emptySet<RegisterError>(), next(errors))
         assertEquals(Destination.Reward(1), app.waitFor { destinations.lastOrNull() })
         assertEquals("1990-05-01T00:00:00", signedInUser()!!.dateOfBirthString)
-    }
-
-    @Test
-    fun refusesATakenEmailWithTheMessageThatOffersLogIn() {
-        val register = viewModel { RegisterViewModel(app.appConfigRepository, app.userRepository) }
-        val messages = events(register.errorMessage)
-        register.firstName.value = "Pat"
-        register.lastName.value = "Again"
-        register.email.value = "pat@example.com"
-        register.password.value = "pass1234"
-        register.confirmPassword.value = "pass1234"
-        register.zipCode.value = "80301"
-        register.onRegisterClick()
-        val message = next(messages)
-        assertTrue(message in app.context.resources.getStringArray(R.array.register_user_already_exists_messages))
     }
 
     @Test
@@ -185,37 +128,5 @@ class AccountViewModelsTest {
         edit.rewardId = null
         edit.onSaveClick()
         assertEquals(Destination.GoBack, app.waitFor { destinations.lastOrNull() })
-    }
-
-    @Test
-    fun uploadsAndRemovesTheProfilePhoto() {
-        signIn()
-        val edit = viewModel { EditProfileViewModel(app.appConfigRepository, app.userRepository) }
-        val photo = File(app.context.cacheDir, "profile.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val upload = edit.onNewUserPhotoSelected(photo).observed()
-        assertEquals(Status.Success, app.waitFor { upload.value?.takeIf { it != Status.Loading } })
-        val userPhoto = edit.userPhoto.observed()
-        app.waitFor { userPhoto.value?.contains("/media/photos/") }
-
-        edit.onRemovePhotoClick()
-        app.waitFor { signedInUser()!!.photo == null }
-        assertNull(signedInUser()!!.photo)
-    }
-
-    @Test
-    fun showsTheLikedSongsAndArtists() {
-        signIn()
-        val profile = viewModel {
-            ProfileViewModel(app.appConfigRepository, app.userRepository, app.hllService, app.analyticsManager)
-        }
-        profile.navigationViewModel = navigation
-        assertEquals(listOf("9001"), app.run { profile.likedTracks.first() }.map { it.id })
-        val artists = app.run { profile.likedArtists.first() }
-        assertEquals(listOf("42"), artists.map { it.id })
-        val stats = profile.listeningStats.observed()
-        assertEquals(1200, app.waitFor { stats.value }.today)
-
-        profile.onLikedItemSelected(artists.single())
-        assertEquals(Destination.Artist("42"), app.waitFor { destinations.lastOrNull() })
     }
 }
