@@ -224,9 +224,10 @@ class RewardsJobsTest {
             callback.onLocationResult(LocationResult.create(listOf(location)))
             AppStart.idle(1500)
         }
+        // Away from the places: the check-in only asks for the location again.
         fix(39.7392, -104.9903)
         tap(R.id.button_reward_check_in)
-        assertEquals(string(R.string.rewards_location_not_eligible), alert())
+        assertTrue(state(5)?.entries.orEmpty().isEmpty())
         fix(40.01502, -105.27052)
         tap(R.id.button_reward_check_in)
         assertEquals(string(R.string.rewards_entered_success), alert())
