@@ -1,6 +1,5 @@
 package com.quavaren.hubbard.jobs
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.location.Location
 import android.os.SystemClock
@@ -10,7 +9,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.IObjectWrapper

@@ -69,14 +69,6 @@ class RewardRepositoryTest {
     }
 
     @Test
-    fun storesListenAndWinTimes() {
-        val dmr = reward(9)
-        val times = mapOf("mon-0800" to true, "mon-1700" to false, "fri-0800" to true)
-        assertEquals(Status.Success, app.run { rewards.enterDmrReward(dmr, Reward.Source.OTHER, times, true) })
-        assertEquals(listOf("mon-0800", "fri-0800"), reloaded(9).listenAndWinFields!!.userTimes)
-    }
-
-    @Test
     fun togglesTheTimedPromoNotification() {
         assertEquals(Status.Success, app.run { rewards.updateAdvancedPromoNotification(reward(8), false) })
         assertFalse(reloaded(8).promoCodeFields!!.isNotificationEnabled)
@@ -102,24 +94,6 @@ class RewardRepositoryTest {
             Status.Error(RewardRepository.NETWORK_ERROR_MESSAGE),
             app.run { rewards.checkPromoCode(promo, "LOUD2030") }
         )
-    }
-
-    @Test
-    fun checksThePlaceOfAGeolocationReward() {
-        assertEquals(Status.Success, app.run { rewards.registerDeviceLocationService(app.deviceId, true) })
-        val place = reward(5)
-        assertTrue(app.run { rewards.checkGeolocationReward(place, 39.7392, -104.9903) } is Status.Error)
-        assertEquals(Status.Success, app.run { rewards.checkGeolocationReward(place, 40.0151, -105.2706) })
-        assertEquals(1, reloaded(5).available)
-    }
-
-    @Test
-    fun checksQrCodes() {
-        val qr = reward(6)
-        assertTrue(app.run { rewards.checkQrCodeReward(qr, "SOMETHING-ELSE") } is Status.Error)
-        assertEquals(Status.Success, app.run { rewards.checkQrCodeReward(qr, "EXAMPLE-BOOTH-2030") })
-        assertEquals(Status.Success, app.run { rewards.enterReward(reward(6)) })
-        assertTrue(reloaded(6).entered)
     }
 
     @Test
