@@ -1,0 +1,135 @@
+package com.quavaren.hubbard.jobs
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.quavaren.hubbard.AppStart
+import com.quavaren.hubbard.HubbardTestRunner
+import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.R
+import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.manager.PlayerManager
+import com.quavaren.hubbard.manager.PlayerManager.MediaSource
+import com.quavaren.hubbard.manager.PlayerManager.PlayerState
+import standin.obj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import standin.StationBackend
+
+/** The listening jobs (B, 9-16 of JOBS.md), each driven from MainActivity as the app starts. */
+@RunWith(HubbardTestRunner::class)
+class ListeningJobsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var app: TestApp
+    private val audio get() = AppStart.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+    /** What the media service plays, as a PlayerManager bound to it sees it. */
+    private val player by lazy {
+        PlayerManager(app.context, app.appConfigRepository, app.podcastRepository, app.nowPlayingRepository,
+            app.listeningStateRepository, app.analyticsManager, app.applicationScope).also { it.onResume(app.applicationScope) }
+    }
+
+    /** Starts the app and closes the first start's pop-ups, back at home. */
+    private fun start(uri: String? = null) {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
+        activity = AppStart.launch(uri).get() as MainActivity
+        app = TestApp()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        AppStart.idle(10_000) { nav.currentDestination?.id == R.id.dialog_splash_screen }
+        while (nav.currentDestination?.id != R.id.navigation_home) { activity.onBackPressed(); AppStart.idle(300) }
+    }
+
+    private fun <T : View> view(id: Int): T {
+        AppStart.idle(10_000) { activity.findViewById<View>(id)?.isShown == true }
+        return activity.findViewById(id)!!
+    }
+
+    private fun click(id: Int) = view<View>(id).performClick().also { AppStart.idle(300) }
+
+    private fun awaitPlayer(state: PlayerState) = app.waitFor { player.state.value == state }
+
+    private val sheet get() = BottomSheetBehavior.from(activity.findViewById<View>(R.id.container_player_cards)!!)
+
+    /** The home now-playing row's play/stop button, the view just before its Smack the Track button. */
+    private fun homePlayButton(): View = view<View>(R.id.smack_home_now_playing).let { smack ->
+        (smack.parent as ViewGroup).run { getChildAt(indexOfChild(smack) - 1) }
+    }
+
+    private fun tapBottomBar(index: Int) {
+        val bar = view<BottomNavigationView>(R.id.nav_view)
+        bar.findViewById<View>(bar.menu.getItem(index).itemId)!!.performClick()
+        AppStart.idle(300)
+    }
+
+    @Test
+    fun job09_liveStreamPlaysAndStopsFromHomeBarCardAndMiniPlayerWithOnePreRollADay() {
+        StationBackend.current.data.root.obj("config")!!.apply {
+            this["isVideoPrerollEnabled"] = true
+            this["preRollVideoUrl"] = StationBackend.current.origin + "/media/preroll.xml"
+        }
+        val preRoll = PlayerManager::class.java.getDeclaredField("preRollTimestamp").apply { isAccessible = true }
+        preRoll.setLong(null, 0L)
+        start()
+        // At volume 0 a tap asks to unmute instead of playing.
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        homePlayButton().performClick()
+        assertTrue(app.waitFor { ShadowDialog.getLatestDialog()?.isShowing })
+        ShadowDialog.getLatestDialog().dismiss()
+        assertNotEquals(PlayerState.PLAYING, player.state.value)
+
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
+        homePlayButton().performClick()
+        awaitPlayer(PlayerState.PLAYING)
+        assertEquals(MediaSource.LISTEN_LIVE, player.mediaSource.value)
+        // The day's pre-roll went with the first play; the card opened.
+        val firstPreRoll = preRoll.getLong(null)
+        assertTrue(firstPreRoll > 0)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        click(R.id.button_player_card_play)
+        awaitPlayer(PlayerState.STOPPED)
+
+        activity.onBackPressed()
+        tapBottomBar(1)
+        awaitPlayer(PlayerState.PLAYING)
+        assertEquals(firstPreRoll, preRoll.getLong(null))
+        click(R.id.button_small_player_play)
+        awaitPlayer(PlayerState.STOPPED)
+    }
+
+    @Test
+    fun job10_miniPlayerShowsTitleOpensTheCardAndASwipeDismissesIt() {
+        start()
+        homePlayButton().performClick()
+        awaitPlayer(PlayerState.PLAYING)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        click(R.id.button_player_card_close)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        val title = view<TextView>(R.id.text_small_player_title)
+        app.waitFor { title.text.isNotBlank() }
+        (title.parent as View).performClick()
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        click(R.id.button_player_card_close)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+
+        val bar = activity.findViewById<View>(R.id.container_mini_player)
+        val t = SystemClock.uptimeMillis()
+        val root = (bar as ViewGroup).getChildAt(0)
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120f, 12f, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 250f, 14f, 0))
+        awaitPlayer(PlayerState.STOPPED)
+        app.waitFor { !bar.isShown }
+    }
+}
