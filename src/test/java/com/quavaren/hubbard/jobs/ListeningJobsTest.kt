@@ -15,6 +15,7 @@ import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import com.quavaren.hubbard.SongMillis
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.manager.PlayerManager.MediaSource
@@ -30,6 +31,7 @@ import standin.StationBackend
 
 /** The listening jobs (B, 9-16 of JOBS.md), each driven from MainActivity as the app starts. */
 @RunWith(HubbardTestRunner::class)
+@SongMillis(4000)
 class ListeningJobsTest {
     private lateinit var activity: MainActivity
     private lateinit var app: TestApp
@@ -72,6 +74,16 @@ class ListeningJobsTest {
         bar.findViewById<View>(bar.menu.getItem(index).itemId)!!.performClick()
         AppStart.idle(300)
     }
+
+    /** The message of the dialog on screen, which is then closed. */
+    private fun dialogMessage(): String {
+        val dialog = app.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
+    }
+
+    private fun signIn(email: String = "pat@example.com") = app.run { app.userRepository.signInWithEmail(email, "secret") }
+
+    private fun backendUser(email: String = "pat@example.com") = StationBackend.current.data.list("users").first { it["email"] == email }
 
     @Test
     fun job09_liveStreamPlaysAndStopsFromHomeBarCardAndMiniPlayerWithOnePreRollADay() {
@@ -131,5 +143,46 @@ class ListeningJobsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 250f, 14f, 0))
         awaitPlayer(PlayerState.STOPPED)
         app.waitFor { !bar.isShown }
+    }
+
+    @Test
+    fun job11_timelineCardShowsTheSongLoadsMoreLikesAndOpensTheArtist() {
+        start()
+        tapBottomBar(1)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        val song = app.waitFor { app.nowPlayingRepository.lastTimelineSong.value }
+        app.waitFor { view<TextView>(R.id.text_player_card_date).text.toString() == song.title }
+        val list = view<RecyclerView>(R.id.list_player_card_recently_played)
+        val count = app.waitFor { list.adapter!!.itemCount.takeIf { it > 2 } }
+        list.scrollToPosition(count - 1)
+        click(R.id.button_timeline_load_more)
+        app.waitFor { list.adapter!!.itemCount > count }
+
+        // Logged out, a like asks to log in.
+        click(R.id.button_player_card_favorite)
+        assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
+        signIn()
+        click(R.id.button_player_card_favorite)
+        app.waitFor { song.trackId in backendUser()["likedTracks"] as List<*> }
+
+        click(R.id.button_player_card_info)
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        app.waitFor { nav.currentDestination?.id == R.id.artistFragment }
+    }
+
+    @Test
+    fun job12_smackTheTrackFromHomeAndTimeline() {
+        start()
+        // Wait for a song that a Smack the Track reward lists.
+        val smack = app.waitFor(30_000) { activity.findViewById<View>(R.id.smack_home_now_playing)?.takeIf { it.isShown } }
+        smack.performClick()
+        assertEquals(activity.getString(R.string.reward_smack_log_in), dialogMessage())
+        signIn()
+        smack.performClick()
+        assertEquals(activity.getString(R.string.reward_smack_success), dialogMessage())
+        tapBottomBar(1)
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        click(R.id.smack_player_card)
+        assertEquals(activity.getString(R.string.reward_check_already_entered), dialogMessage())
     }
 }
