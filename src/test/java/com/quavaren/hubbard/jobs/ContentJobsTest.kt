@@ -1,0 +1,169 @@
+package com.quavaren.hubbard.jobs
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.quavaren.hubbard.video.VideoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import standin.StationBackend
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavaren.hubbard.AppStart
+import com.quavaren.hubbard.HubbardTestRunner
+import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.R
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Jobs 17–28 (content), each driven from the app's start. */
+@RunWith(HubbardTestRunner::class)
+class ContentJobsTest {
+    private lateinit var activity: MainActivity
+    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
+
+    /** Starts the app and closes the first start's pop-ups as a user would. */
+    private fun start(uri: String? = null) {
+        activity = AppStart.launch(uri).get() as MainActivity
+        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
+        AppStart.idle(10_000) { menu.size() == 5 }
+        AppStart.idle(2000)
+        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); AppStart.idle(300) }
+    }
+
+    private fun screen() = AppStart.screenText(activity)
+
+    /** Taps the shown view with [text] (or its clickable parent) and lets the app answer. */
+    private fun tap(text: String, wait: Long = 1500) {
+        val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            ?: error("no \"$text\" on ${screen()}")
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        AppStart.idle(wait)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (match(view)) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i), match)?.let { return it } }
+        return null
+    }
+
+    /** Every row's text in the shown list [id], scrolled through. */
+    private fun rows(id: Int): List<String> {
+        val list = activity.findViewById<RecyclerView>(id)!!
+        return (0 until list.adapter!!.itemCount).flatMap { i ->
+            list.scrollToPosition(i); AppStart.idle(300)
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }.orEmpty()
+        }.distinct()
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    private fun at(id: Int) = assertEquals(activity.resources.getResourceName(id), activity.resources.getResourceName(nav.currentDestination!!.id))
+
+    private fun startedActivity(): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun homeFeedShowsTheServersDrawersAndOfflineLeadsToDownloads() {
+        start()
+        val drawers = rows(R.id.list_home_drawers)
+        assertTrue(drawers.toString(), drawers.containsAll(listOf("Now playing", "Latest episodes", "Episode 104", "Visit the studio", "Studio session", "Big & news")))
+        // Offline: the first row offers the downloads.
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(0)) }
+        AppStart.idle(2000)
+        tap(activity.getString(R.string.home_offline_downloads))
+        at(R.id.episodesFragment)
+        assertEquals(-1, nav.currentBackStackEntry!!.arguments!!.getInt("podcastId"))
+    }
+
+    @Test
+    fun menuLogsInAndOpensItsItems() {
+        start()
+        tap("Menu")
+        assertTrue(screen().containsAll(listOf("Log In", "Create Account", "Listen Live", "Podcasts")))
+        tap("Podcasts")
+        at(R.id.podcastsFragment)
+        tap("Menu")
+        tap("Log In")
+        at(R.id.loginFragment)
+    }
+
+    @Test
+    fun podcastsListOpensAPodcastAndTheDownloads() {
+        start()
+        tap("Podcasts")
+        assertTrue(screen().containsAll(listOf("Downloads", "Morning’s Show", "Backstage")))
+        tap("Backstage")
+        at(R.id.episodesFragment)
+        assertTrue(rows(R.id.list_episodes).containsAll(listOf("Backstage with Band A", "Backstage pilot")))
+        activity.onBackPressed(); AppStart.idle(1000)
+        tap("Downloads")
+        assertEquals(-1, nav.currentBackStackEntry!!.arguments!!.getInt("podcastId"))
+    }
+
+    @Test
+    fun episodesArePagedAndPullToRefreshFetchesNewOnes() {
+        start()
+        tap("Podcasts")
+        tap("Morning’s Show")
+        assertTrue(rows(R.id.list_episodes).containsAll(listOf("Episode 104", "Episode 103", "Episode 102", "Episode 101")))
+        StationBackend.current.data.list("episodes").add(0, (StationBackend.current.data.list("episodes")[0] + mapOf("id" to 105, "title" to mapOf("rendered" to "Episode 105"))).toMutableMap())
+        val refresh = find(activity.window.decorView) { it is SwipeRefreshLayout } as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppStart.idle(3000)
+        assertTrue(rows(R.id.list_episodes).contains("Episode 105"))
+    }
+
+    @Test
+    fun postsByCategoryOpenAPostThatShares() {
+        start()
+        val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1); AppStart.idle(500)
+        val news = find(list) { it is TextView && it.text == "News" }!!.parent as ViewGroup
+        find(news) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        at(R.id.postsFragment)
+        assertTrue(screen().containsAll(listOf("New album & tour dates", "Big & news")))
+        tap("Big & news", 3000)
+        at(R.id.postFragment)
+        assertTrue(screen().contains("Big & news"))
+        tap(activity.getString(R.string.post_share))
+        assertEquals(Intent.ACTION_CHOOSER, startedActivity().action)
+    }
+
+    @Test
+    fun videosListOpensTheVideoPlayer() {
+        start()
+        val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 2); AppStart.idle(500)
+        val videos = find(list) { it is TextView && it.text == "Videos" }!!.parent as ViewGroup
+        find(videos) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        at(R.id.videosFragment)
+        val titles = screen()
+        assertTrue(titles.containsAll(listOf("Studio session", "Live at the fest", "Interview: Band A")) && "Behind the scenes" !in titles)
+        tap("Live at the fest")
+        val video = startedActivity()
+        assertEquals(VideoActivity::class.java.name, video.component!!.className)
+        assertEquals("9bZkp7q19f0", video.extras!!.getString("videoId"))
+    }
+
+    @Test
+    fun explore() {
+        start()
+        for (t in listOf("Band A")) { tap(t); println("DEST " + nav.currentDestination?.label + nav.currentDestination?.id + " SCREEN " + screen()) }
+        start("live.station.example://app/notifications"); println("NOTIF " + screen())
+        start("live.station.example://app/help"); println("HELP " + screen())
+        start("live.station.example://app/settings"); println("SETTINGS " + screen())
+    }
+}
