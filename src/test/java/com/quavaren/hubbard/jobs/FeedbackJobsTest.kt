@@ -1,0 +1,226 @@
+package com.quavaren.hubbard.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavaren.hubbard.AppStart
+import com.quavaren.hubbard.HubbardTestRunner
+import com.quavaren.hubbard.MainActivity
+import com.quavaren.hubbard.R
+import com.quavaren.hubbard.TestApp
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StationBackend
+
+/** Jobs 43–47 (feedback and polls), each driven from the app's start. */
+@RunWith(HubbardTestRunner::class)
+class FeedbackJobsTest {
+    private lateinit var activity: MainActivity
+    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
+    private val backend get() = StationBackend.current
+
+    /** Starts the app on the feedback list's deep link and closes the first start's pop-ups. */
+    private fun start(uri: String = "live.station.example://app/feedback") {
+        activity = AppStart.launch(uri).get() as MainActivity
+        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
+        AppStart.idle(10_000) { menu.size() == 5 }
+        AppStart.idle(2000)
+        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); AppStart.idle(300) }
+        AppStart.idle(5000) { "Live polls" in screen() }
+    }
+
+    private fun signIn() = TestApp().let { app -> app.run { app.userRepository.signInWithEmail("pat@example.com", "secret") } }
+
+    private fun screen() = AppStart.screenText(activity)
+
+    private fun at(id: Int) = AppStart.idle(5000) { nav.currentDestination?.id == id }.let { assertEquals(id, nav.currentDestination?.id) }
+
+    /** Taps the clickable view that holds [text]. */
+    private fun tap(text: String) {
+        AppStart.idle(5000) { text in screen() }
+        if (text !in screen()) {
+            recyclers(activity.window.decorView).forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            AppStart.idle(3000) { text in screen() }
+        }
+        if (text !in screen()) {
+            recyclers(activity.window.decorView).forEach { it.scrollToPosition(0) }
+            AppStart.idle(3000) { text in screen() }
+        }
+        var view: View = find(activity.window.decorView, text)!!
+        while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
+        view.performClick()
+        AppStart.idle(1500)
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        AppStart.idle(1500)
+    }
+
+    /** The dialog's message, answered with [button]. */
+    private var answered: Any? = null
+
+    private fun answerDialog(button: Int = AlertDialog.BUTTON_POSITIVE): String {
+        AppStart.idle(5000) { ShadowDialog.getLatestDialog().let { it !== answered && (it as? AlertDialog)?.isShowing == true } }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        answered = dialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(button).performClick()
+        AppStart.idle(1500)
+        return message
+    }
+
+    private fun typeMessage(text: String) {
+        activity.findViewById<TextView>(R.id.input_feedback_form_message)!!.text = text
+        AppStart.idle(500)
+        println("TYPED " + activity.findViewById<TextView>(R.id.input_feedback_form_message)!!.text + " " + ShadowDialog.getShownDialogs().map { it.isShowing })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.childFragmentManager.fragments.forEach { f ->
+            println("FRAG " + f + " " + f.view)
+            if (f is com.quavaren.hubbard.ui.feedback.FeedbackFormFragment) {
+                val vm = (f.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>).value as com.quavaren.hubbard.ui.feedback.FeedbackFormViewModel
+                val b = f.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(f) as com.quavaren.hubbard.databinding.FragmentFeedbackFormBinding
+                println("VM " + vm.message.value + " same=" + (b.inputFeedbackFormMessage === activity.findViewById<TextView>(R.id.input_feedback_form_message)) + " bvm=" + (b.viewModel === vm) + " text=" + b.inputFeedbackFormMessage.text)
+            }
+        }
+    }
+
+    private fun lastSubmission() = backend.data.list("submissions").last()
+
+    @Test
+    fun job43FeedbackListShowsFormsSocialLinksAndLivePolls() {
+        signIn()
+        // A type the list doesn't know opens nothing.
+        start("live.station.example://app/feedback/votes")
+        at(R.id.feedbackFragment)
+        val shown = screen()
+        assertTrue(shown.containsAll(listOf("Talk to us", "We read everything.", "Send a message", "Send a photo or video", "Record audio", "Live polls", "2")))
+        tap("Request line")
+        assertEquals("https://station.example/request", shadowOf(activity).nextStartedActivity.dataString)
+        tap("Facebook")
+        assertEquals("https://facebook.example/station", shadowOf(activity).nextStartedActivity.dataString)
+        tap("Send a message")
+        at(R.id.feedbackFormFragment)
+        activity.onBackPressed()
+        tap("Live polls")
+        at(R.id.pollsFragment)
+    }
+
+    @Test
+    fun job44FeedbackFormSendsAMessageARecordingAndAPhoto() {
+        signIn()
+        start()
+        // A message.
+        tap("Send a message")
+        at(R.id.feedbackFormFragment)
+        click(R.id.button_feedback_form_send)
+        assertEquals("Please enter a message.", answerDialog())
+        typeMessage("Great show")
+        click(R.id.button_feedback_form_send)
+        assertEquals("Thanks! Your message was sent.", answerDialog())
+        at(R.id.feedbackFragment)
+        assertEquals(mapOf("input_1" to "morning", "input_2" to "Great show"), lastSubmission()["values"])
+
+        // A recording: the microphone's part is the file the recorder writes.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap("Record audio")
+        at(R.id.feedbackFormFragment)
+        click(R.id.image_feedback_form_press_to_record)
+        File(activity.cacheDir, "feedback_audio.m4a").writeBytes(ByteArray(5))
+        click(R.id.image_feedback_form_press_to_record)
+        typeMessage("Listen to this")
+        click(R.id.button_feedback_form_send)
+        assertEquals("Thanks! Your message was sent.", answerDialog())
+        assertEquals(listOf(mapOf("field" to "input_3", "name" to "feedback_audio.m4a", "size" to 5)), lastSubmission()["files"])
+
+        // A picture from the gallery: the picker's part is its result.
+        AppStart.idle(1000)
+        tap("Send a photo or video")
+        at(R.id.feedbackFormFragment)
+        click(R.id.image_feedback_form_saved_library)
+        assertEquals("What would you like to send?", answerDialog(AlertDialog.BUTTON_NEGATIVE))
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("image/*", pick.intent.type)
+        val photo = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3)) }
+        val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", photo)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppStart.idle(1000)
+        typeMessage("Look at this")
+        click(R.id.button_feedback_form_send)
+        assertEquals("Thanks! Your message was sent.", answerDialog())
+        assertEquals(mapOf("input_1" to "morning", "input_2" to "Look at this"), lastSubmission()["values"])
+        assertEquals(listOf(mapOf("field" to "input_3", "name" to "photo.jpg", "size" to 3)), lastSubmission()["files"])
+    }
+
+    @Test
+    fun job45PollsListShowsLiveAndArchivedPolls() {
+        start()
+        tap("Live polls")
+        at(R.id.pollsFragment)
+        println("SCREEN45 " + screen())
+        tap("Which concert should we go to?")
+        at(R.id.livePollFragment)
+        activity.onBackPressed()
+        AppStart.idle(1000)
+        tap("Favourite morning show segment?")
+        at(R.id.pollResultFragment)
+    }
+
+    @Test
+    fun job46LivePollVoting() {
+        signIn()
+        start()
+        tap("Live polls")
+        tap("Best song of the week?")
+        at(R.id.livePollFragment)
+        println("SCREEN46 " + screen())
+        tap("Vote")
+        assertEquals("Please choose an answer.", answerDialog())
+        tap("Song Title")
+        tap("Night Lights")
+        tap("Vote")
+        at(R.id.pollResultFragment)
+        assertEquals(mapOf("1.1" to "a", "1.2" to "b"), backend.data.list("entries").last()["values"])
+    }
+
+    @Test
+    fun job47PollResults() {
+        signIn()
+        start()
+        tap("Live polls")
+        tap("Favourite morning show segment?")
+        at(R.id.pollResultFragment)
+        println("SCREEN47a " + screen())
+        activity.onBackPressed()
+        tap("Which concert should we go to?")
+        tap("Red Rocks")
+        tap("Vote")
+        at(R.id.pollResultFragment)
+        println("SCREEN47b " + screen())
+    }
+}
