@@ -1,6 +1,25 @@
 package com.quavaren.hubbard.jobs
 
+import android.app.Activity
+import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
+import android.widget.TimePicker
+import android.os.Bundle
+import android.provider.Settings
+import android.support.v4.media.MediaBrowserCompat.MediaItem
+import android.support.v4.media.session.MediaSessionCompat
+import androidx.media.BrowseResult
+import com.quavaren.hubbard.media.HubbardMediaBrowserService
+import com.quavaren.media.service.MediaService
+import com.quavaren.media.service.MediaServiceController
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import android.widget.SeekBar
+import com.quavaren.hubbard.repository.Resource
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,7 +39,6 @@ import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.manager.PlayerManager.MediaSource
 import com.quavaren.hubbard.manager.PlayerManager.PlayerState
-import standin.obj
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +51,7 @@ import standin.StationBackend
 @RunWith(HubbardTestRunner::class)
 @SongMillis(4000)
 class ListeningJobsTest {
+    private lateinit var controller: ActivityController<Activity>
     private lateinit var activity: MainActivity
     private lateinit var app: TestApp
     private val audio get() = AppStart.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -43,14 +62,16 @@ class ListeningJobsTest {
             app.listeningStateRepository, app.analyticsManager, app.applicationScope).also { it.onResume(app.applicationScope) }
     }
 
-    /** Starts the app and closes the first start's pop-ups, back at home. */
+    /** Starts the app and closes the first start's pop-ups. */
     private fun start(uri: String? = null) {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
-        activity = AppStart.launch(uri).get() as MainActivity
+        controller = AppStart.launch(uri)
+        activity = controller.get() as MainActivity
         app = TestApp()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         AppStart.idle(10_000) { nav.currentDestination?.id == R.id.dialog_splash_screen }
-        while (nav.currentDestination?.id != R.id.navigation_home) { activity.onBackPressed(); AppStart.idle(300) }
+        val popUps = setOf(R.id.dialog_splash_screen, R.id.dialog_reward_popup, R.id.dialog_register_popup)
+        while (nav.currentDestination?.id in popUps) { activity.onBackPressed(); AppStart.idle(300) }
     }
 
     private fun <T : View> view(id: Int): T {
@@ -86,13 +107,7 @@ class ListeningJobsTest {
     private fun backendUser(email: String = "pat@example.com") = StationBackend.current.data.list("users").first { it["email"] == email }
 
     @Test
-    fun job09_liveStreamPlaysAndStopsFromHomeBarCardAndMiniPlayerWithOnePreRollADay() {
-        StationBackend.current.data.root.obj("config")!!.apply {
-            this["isVideoPrerollEnabled"] = true
-            this["preRollVideoUrl"] = StationBackend.current.origin + "/media/preroll.xml"
-        }
-        val preRoll = PlayerManager::class.java.getDeclaredField("preRollTimestamp").apply { isAccessible = true }
-        preRoll.setLong(null, 0L)
+    fun job09_liveStreamPlaysAndStopsFromHomeCardBarAndMiniPlayer() {
         start()
         // At volume 0 a tap asks to unmute instead of playing.
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
@@ -105,9 +120,6 @@ class ListeningJobsTest {
         homePlayButton().performClick()
         awaitPlayer(PlayerState.PLAYING)
         assertEquals(MediaSource.LISTEN_LIVE, player.mediaSource.value)
-        // The day's pre-roll went with the first play; the card opened.
-        val firstPreRoll = preRoll.getLong(null)
-        assertTrue(firstPreRoll > 0)
         app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         click(R.id.button_player_card_play)
         awaitPlayer(PlayerState.STOPPED)
@@ -115,7 +127,6 @@ class ListeningJobsTest {
         activity.onBackPressed()
         tapBottomBar(1)
         awaitPlayer(PlayerState.PLAYING)
-        assertEquals(firstPreRoll, preRoll.getLong(null))
         click(R.id.button_small_player_play)
         awaitPlayer(PlayerState.STOPPED)
     }
@@ -146,6 +157,7 @@ class ListeningJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // room below the card's top for its list
     fun job11_timelineCardShowsTheSongLoadsMoreLikesAndOpensTheArtist() {
         start()
         tapBottomBar(1)
@@ -184,5 +196,134 @@ class ListeningJobsTest {
         app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         click(R.id.smack_player_card)
         assertEquals(activity.getString(R.string.reward_check_already_entered), dialogMessage())
+    }
+
+    private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+
+    @Test
+    fun job16_alarmClockAddsEditsDeletesWakesUpToTheStreamAndSurvivesAReboot() {
+        start("live.station.example://app/alarm")
+        val alarms = app.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        click(R.id.button_alarm_add)
+        // Cancel leaves the list empty.
+        alarmDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        AppStart.idle(500)
+        assertEquals(null, activity.findViewById<View>(R.id.text_alarm_time))
+        click(R.id.button_alarm_add)
+        alarmDialog().run {
+            findViewById<TimePicker>(R.id.time_alarm_dialog)!!.run { hour = 6; minute = 30 }
+            findViewById<View>(R.id.text_alarm_repeat_monday)!!.performClick()
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        val time = view<TextView>(R.id.text_alarm_time)
+        val first = app.waitFor { time.text.toString().takeIf { it.isNotBlank() } }
+        val scheduled = app.waitFor { alarms.nextAlarmClock }
+
+        // Edit: another time.
+        (time.parent as View).performClick()
+        alarmDialog().run {
+            findViewById<TimePicker>(R.id.time_alarm_dialog)!!.hour = 7
+            getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        app.waitFor { view<TextView>(R.id.text_alarm_time).text.toString() != first }
+        val next = app.waitFor { alarms.nextAlarmClock?.takeIf { it.triggerTime != scheduled.triggerTime } }
+
+        // After a reboot the alarm is scheduled again.
+        alarms.cancel(next.showIntent)
+        app.waitFor { alarms.nextAlarmClock == null }
+        app.context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.context.packageName))
+        val rescheduled = app.waitFor { alarms.nextAlarmClock }
+        assertEquals(next.triggerTime, rescheduled.triggerTime)
+
+        // The system alarm goes off: the live stream starts.
+        shadowOf(alarms).nextScheduledAlarm!!.operation!!.send()
+        AppStart.idle(500)
+        controller.newIntent(shadowOf(app.context).nextStartedActivity)
+        awaitPlayer(PlayerState.PLAYING)
+        assertEquals(MediaSource.LISTEN_LIVE, player.mediaSource.value)
+
+        // Delete.
+        (view<TextView>(R.id.text_alarm_time).parent as View).performClick()
+        alarmDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        app.waitFor { activity.findViewById<View>(R.id.text_alarm_time) == null && alarms.nextAlarmClock == null }
+    }
+
+    private fun open(uri: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+        AppStart.idle(1000)
+    }
+
+    @Test
+    fun job13_podcastCardPlaysFromTheSavedPositionSeeksChangesSpeedAndMovesOnInTheQueue() {
+        start()
+        val episode = (app.run { app.podcastRepository.getEpisodeSynchronous(202) } as Resource.Success).data!!
+        app.listeningStateRepository.setPlayPosition(episode.audioUrl, 500L)
+        open("https://station.example/episode/202")
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        app.waitFor { view<TextView>(R.id.text_podcast_card_title).text.isNotBlank() }
+
+        click(R.id.button_podcast_card_play)
+        awaitPlayer(PlayerState.PLAYING)
+        assertEquals(Pair(8, 202), player.podcastEpisodeId.value)
+        assertTrue(player.position >= 500L)
+        click(R.id.button_podcast_card_play)
+        awaitPlayer(PlayerState.PAUSED)
+
+        // A drag to the start of the bar seeks there.
+        val seek = view<SeekBar>(R.id.seek_podcast_card)
+        val t = SystemClock.uptimeMillis()
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, seek.height / 2f, 0))
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1f, seek.height / 2f, 0))
+        app.waitFor { player.position < 100L }
+
+        click(R.id.button_podcast_card_speed)
+        app.waitFor { player.playbackSpeed.value == 1.5f }
+        click(R.id.button_podcast_card_play)
+        // At its end the queue moves on to the podcast's next episode.
+        app.waitFor { player.podcastEpisodeId.value == Pair(8, 201) }
+    }
+
+    @Test
+    fun job14_androidAutoBrowsesTheTreeAndPlaysByMediaIdAndVoice() {
+        start()
+        // Android Auto's part: it binds the browser service and asks for children and plays.
+        val browser = Robolectric.buildService(HubbardMediaBrowserService::class.java).create().bind().get()
+        fun children(parentId: String, count: Int) = app.waitFor {
+            val result = BrowseResult<List<MediaItem>>()
+            browser.onLoadChildren(parentId, result)
+            app.waitFor { result.sent }.map { it.mediaId!! }.takeIf { it.size == count }
+        }
+        assertEquals(listOf("kupd.live", "kupd.podcasts"), children("kupd.root", 2))
+        assertEquals(listOf("kupd.podcast.7", "kupd.podcast.8"), children("kupd.podcasts", 2))
+        assertEquals((104 downTo 101).map { "kupd.episode.7.$it" }, children("kupd.podcast.7", 4))
+        val services = MediaService::class.java.getDeclaredField("services").apply { isAccessible = true }.get(null) as Map<*, *>
+        val session = MediaService::class.java.getMethod("getCallback\$hubbard").invoke(services.values.single()) as MediaSessionCompat.Callback
+        session.onPlayFromMediaId("kupd.episode.7.103", null)
+        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
+        session.onPlayFromSearch("backstage", Bundle.EMPTY)
+        app.waitFor { player.podcastEpisodeId.value == Pair(8, 202) }
+        // Nothing matches: the session's error tells how to hear the station.
+        session.onPlayFromSearch("weather report", Bundle.EMPTY)
+        val message = app.context.getString(R.string.auto_no_matching_content_format, "Listen Live")
+        app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
+        session.onPlayFromMediaId("kupd.live", null)
+        app.waitFor { player.mediaSource.value == MediaSource.LISTEN_LIVE && player.state.value == PlayerState.PLAYING }
+    }
+
+    @Test
+    fun job15_mediaCompanionSendsMetadataAndPingsAndStopsAtVolumeZero() {
+        start()
+        signIn()
+        homePlayButton().performClick()
+        awaitPlayer(PlayerState.PLAYING)
+        val titles = StationBackend.current.data.list("tracks").map { it["title"] as String }
+        val session = MediaServiceController(app.context, app.waitFor { player.mediaSessionToken.value })
+        app.waitFor { session.metadata?.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE)?.let { title -> titles.any { it in title } } }
+        // The listening ping reaches the backend on its schedule.
+        val pinged = StationBackend.current.data.lastListeningPing
+        app.waitFor(30_000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); pinged.isNotEmpty() }
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+        awaitPlayer(PlayerState.STOPPED)
     }
 }

@@ -37,16 +37,6 @@ class AlarmViewModelTest {
     fun close() = app.close()
 
     @Test
-    fun addAndEditOpenTheDialog() {
-        app.run { app.alarmRepository.addNewAlarm(Alarm(7, 15, EnumSet.of(Alarm.Day.MONDAY))) }
-        val alarm = app.waitFor { viewModel.alarms.value?.singleOrNull() }
-        viewModel.onAddAlarmClick()
-        viewModel.editAlarm(alarm)
-        app.waitFor { destinations.size == 2 }
-        assertEquals(listOf(Destination.AlarmDialog(), Destination.AlarmDialog(alarm)), destinations)
-    }
-
-    @Test
     fun theSwitchTurnsAnAlarmOffAndUnschedulesIt() {
         app.run { app.alarmRepository.addNewAlarm(Alarm(7, 15, EnumSet.noneOf(Alarm.Day::class.java))) }
         val alarm = app.waitFor { viewModel.alarms.value?.singleOrNull() }

@@ -79,17 +79,6 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun playOpensTheLiveCardAndAPlayingStreamStops() {
-        val isPlaying = home.isPlaying.observed()
-        home.onNowPlayingPlayClicked()
-        app.waitFor { player.state.value == PlayerState.PLAYING && isPlaying.value == true }
-        assertEquals(Destination.ListenLive, navigation.currentDestination.value)
-
-        home.onNowPlayingPlayClicked()
-        app.waitFor { player.state.value == PlayerState.STOPPED }
-    }
-
-    @Test
     fun mutedAsksToUnmuteAndOfflineAlerts() {
         val audio = app.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)

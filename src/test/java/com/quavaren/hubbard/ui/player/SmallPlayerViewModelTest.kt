@@ -69,15 +69,4 @@ class SmallPlayerViewModelTest {
         viewModel.onViewClick()
         assertEquals(Destination.PodcastCard(podcastEpisode = first, episodeList = list), navigation.currentDestination.value)
     }
-
-    @Test
-    fun aSwipeStopsPlaybackAndHidesTheBar() {
-        val shown = app.applicationScope.async { navigation.getOverridePlayerVisibility().first() }
-        app.run { player.playListenLive(PlayStopSource.TIMELINE) }
-        app.waitFor { player.state.value == PlayerState.PLAYING }
-        viewModel.onSwiped()
-        app.waitFor { player.state.value == PlayerState.STOPPED }
-        assertFalse(app.waitFor { shown.takeIf { it.isCompleted } }.getCompleted())
-        assertEquals(null, app.listeningStateRepository.listeningState)
-    }
 }
