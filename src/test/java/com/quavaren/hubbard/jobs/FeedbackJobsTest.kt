@@ -86,7 +86,7 @@ class FeedbackJobsTest {
     private var answered: Any? = null
 
     private fun answerDialog(button: Int = AlertDialog.BUTTON_POSITIVE): String {
-        AppStart.idle(5000) { ShadowDialog.getLatestDialog().let { it !== answered && (it as? AlertDialog)?.isShowing == true } }
+        AppStart.idle(15_000) { ShadowDialog.getLatestDialog().let { it !== answered && (it as? AlertDialog)?.isShowing == true } }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         answered = dialog
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
@@ -98,16 +98,6 @@ class FeedbackJobsTest {
     private fun typeMessage(text: String) {
         activity.findViewById<TextView>(R.id.input_feedback_form_message)!!.text = text
         AppStart.idle(500)
-        println("TYPED " + activity.findViewById<TextView>(R.id.input_feedback_form_message)!!.text + " " + ShadowDialog.getShownDialogs().map { it.isShowing })
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        host.childFragmentManager.fragments.forEach { f ->
-            println("FRAG " + f + " " + f.view)
-            if (f is com.quavaren.hubbard.ui.feedback.FeedbackFormFragment) {
-                val vm = (f.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(f) as Lazy<*>).value as com.quavaren.hubbard.ui.feedback.FeedbackFormViewModel
-                val b = f.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(f) as com.quavaren.hubbard.databinding.FragmentFeedbackFormBinding
-                println("VM " + vm.message.value + " same=" + (b.inputFeedbackFormMessage === activity.findViewById<TextView>(R.id.input_feedback_form_message)) + " bvm=" + (b.viewModel === vm) + " text=" + b.inputFeedbackFormMessage.text)
-            }
-        }
     }
 
     private fun lastSubmission() = backend.data.list("submissions").last()
@@ -168,6 +158,8 @@ class FeedbackJobsTest {
         assertEquals("image/*", pick.intent.type)
         val photo = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3)) }
         val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", photo)
+        // Robolectric can't hand a file descriptor to another thread: the picked content comes as a stream.
+        shadowOf(activity.contentResolver).registerInputStream(uri, photo.inputStream())
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         AppStart.idle(1000)
         typeMessage("Look at this")

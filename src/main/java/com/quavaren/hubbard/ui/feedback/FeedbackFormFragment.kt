@@ -210,7 +210,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                         setAlertDialogFragmentCancelListener {
                             viewModel.onMessageSentConfirmed()
                         }
-                        show(childFragmentManager, "alert")
+                        show(this@FeedbackFormFragment.childFragmentManager, "alert")
                     }
                 }
             }
@@ -333,7 +333,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                     continueGalleryPick("image/*")
                 }
             })
-            show(childFragmentManager, "alert")
+            show(this@FeedbackFormFragment.childFragmentManager, "alert")
         }
     }
 
