@@ -174,7 +174,7 @@ class FeedbackJobsTest {
         start()
         tap("Live polls")
         at(R.id.pollsFragment)
-        println("SCREEN45 " + screen())
+        assertTrue(screen().containsAll(listOf("Best song of the week?", "Which concert should we go to?")))
         tap("Which concert should we go to?")
         at(R.id.livePollFragment)
         activity.onBackPressed()
@@ -190,7 +190,6 @@ class FeedbackJobsTest {
         tap("Live polls")
         tap("Best song of the week?")
         at(R.id.livePollFragment)
-        println("SCREEN46 " + screen())
         tap("Vote")
         assertEquals("Please choose an answer.", answerDialog())
         tap("Song Title")
@@ -207,12 +206,14 @@ class FeedbackJobsTest {
         tap("Live polls")
         tap("Favourite morning show segment?")
         at(R.id.pollResultFragment)
-        println("SCREEN47a " + screen())
+        AppStart.idle(5000) { "66%" in screen() }
+        assertEquals(listOf("Favourite morning show segment?", "News", "66%", "Traffic", "33%"), screen().drop(1).take(5))
         activity.onBackPressed()
         tap("Which concert should we go to?")
         tap("Red Rocks")
         tap("Vote")
         at(R.id.pollResultFragment)
-        println("SCREEN47b " + screen())
+        AppStart.idle(5000) { "100%" in screen() }
+        assertTrue(screen().containsAll(listOf("Your vote has been recorded.", "Summer Fest", "0%", "Red Rocks", "100%")))
     }
 }

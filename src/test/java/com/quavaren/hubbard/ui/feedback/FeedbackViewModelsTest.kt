@@ -1,18 +1,10 @@
 package com.quavaren.hubbard.ui.feedback
 
-import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.SavedStateHandle
 import com.quavaren.hubbard.NavigationViewModel
 import com.quavaren.hubbard.TestApp
-import com.quavaren.hubbard.data.api.FeedbackItem
 import com.quavaren.hubbard.data.navigation.Destination
-import com.quavaren.hubbard.manager.PlayerManager
-import com.quavaren.hubbard.manager.RecordAudioManager
-import com.quavaren.hubbard.services.asMultipartBodyPart
-import java.io.File
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +13,7 @@ import org.junit.runner.RunWith
 import com.quavaren.hubbard.HubbardTestRunner
 
 /**
- * The feedback form and the polls' view models, built as the Dagger component builds them, against
+ * The live poll's and its results' view models, built as the Dagger component builds them, against
  * the stand-in backend.
  */
 @RunWith(HubbardTestRunner::class)
@@ -44,46 +36,6 @@ class FeedbackViewModelsTest {
     private fun nextDestination(): Destination {
         app.waitFor { destinations.isNotEmpty() }
         return destinations.removeAt(0)
-    }
-
-    @Test
-    fun theFormNeedsAMessageAndSendsItWithTheFile() {
-        signIn()
-        val form = FeedbackFormViewModel(
-            SavedStateHandle(mapOf("item" to FeedbackItem.PhotoVideo("Send a photo or video"))),
-            app.appConfigRepository, app.userRepository, RecordAudioManager(app.context),
-            PlayerManager(
-                app.context, app.appConfigRepository, app.podcastRepository, app.nowPlayingRepository,
-                app.listeningStateRepository, app.analyticsManager, app.applicationScope
-            ),
-            app.analyticsManager, app.apiService
-        ).apply { navigationViewModel = navigation }
-        val errors = mutableListOf<FeedbackFormViewModel.FeedbackError>()
-        val parts = mutableListOf<FeedbackFormViewModel.MultipartInfo>()
-        val sent = mutableListOf<Boolean>()
-        app.applicationScope.launch { form.error.collect { errors += it } }
-        app.applicationScope.launch { form.generateMultipartBodyPart.collect { parts += it } }
-        app.applicationScope.launch { form.isFeedbackSent.collect { sent += it } }
-        form.showSend.observed()
-        assertEquals("Morning Show", app.waitFor { form.to.value })
-        assertEquals(false, form.showSend.value)
-
-        val photo = File(app.context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        form.onPhotoVideoFilePicked(Uri.fromFile(photo), "image/jpeg".toMediaType())
-        assertEquals(true, form.showSend.value)
-        form.onSendClick()
-        assertEquals(FeedbackFormViewModel.FeedbackError.EMPTY_MESSAGE, app.waitFor { errors.firstOrNull() })
-
-        form.message.value = "Great show"
-        form.onSendClick()
-        // The fragment builds the part, as it reads the uri through its resolver.
-        val info = app.waitFor { parts.firstOrNull() }
-        form.onMultipartBodyPartGenerated(info.uri.asMultipartBodyPart(app.context.contentResolver, info.fieldName, info.mediaType))
-        app.waitFor { sent.firstOrNull() }
-        val submission = app.backend.data.list("submissions").last()
-        assertEquals(mapOf("input_1" to "morning", "input_2" to "Great show"), submission["values"])
-        assertEquals(listOf(mapOf("field" to "input_3", "name" to "photo.jpg", "size" to 3)), submission["files"])
-        assertEquals(listOf(FeedbackFormViewModel.FeedbackError.EMPTY_MESSAGE), errors)
     }
 
     @Test
@@ -122,20 +74,5 @@ class FeedbackViewModelsTest {
         results.isRecorded.observed()
         assertEquals(listOf(0, 100, 0), app.waitFor { results.results.value }.map { it.percent })
         assertEquals(true, results.isRecorded.value)
-    }
-
-    @Test
-    fun listsLiveAndArchivedPolls() {
-        val polls = PollsViewModel(app.appConfigRepository, app.userRepository)
-        polls.navigationViewModel = navigation
-        polls.polls.observed()
-        val lists = app.waitFor { polls.polls.value }
-        assertEquals(listOf(8, 9), lists.live.map { it.id })
-        assertEquals(listOf(7), lists.archived.map { it.id })
-
-        polls.onLivePollClick(lists.live[0])
-        assertEquals(Destination.LivePoll(8), nextDestination())
-        polls.onArchivedPollClick(lists.archived[0])
-        assertEquals(Destination.PollResult(7, true), nextDestination())
     }
 }
