@@ -499,7 +499,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                         viewModel.onPhotoVideoFilePicked(uri, (type ?: "image/jpg").toMediaType())
                     } catch (ex: IllegalArgumentException) {
                         AlertDialogFragment.newInstance(R.string.feedback_capture_error, false).run {
-                            show(childFragmentManager, "alert")
+                            show(this@FeedbackFormFragment.childFragmentManager, "alert")
                         }
                         file.delete()
                         cameraFile = null
