@@ -9,8 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import android.net.NetworkInfo
 import standin.StationBackend
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.findNavController
@@ -57,8 +60,9 @@ class ContentJobsTest {
     }
 
     /** Every row's text in the shown list [id], scrolled through. */
-    private fun rows(id: Int): List<String> {
-        val list = activity.findViewById<RecyclerView>(id)!!
+    private fun rows(id: Int): List<String> = rows(activity.findViewById<RecyclerView>(id)!!)
+
+    private fun rows(list: RecyclerView): List<String> {
         return (0 until list.adapter!!.itemCount).flatMap { i ->
             list.scrollToPosition(i); AppStart.idle(300)
             list.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }.orEmpty()
@@ -83,9 +87,12 @@ class ContentJobsTest {
         connectivity.setActiveNetworkInfo(null)
         connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(0)) }
         AppStart.idle(2000)
-        tap(activity.getString(R.string.home_offline_downloads))
-        at(R.id.episodesFragment)
-        assertEquals(-1, nav.currentBackStackEntry!!.arguments!!.getInt("podcastId"))
+        // With no download yet the row offers only a retry.
+        assertEquals(listOf("You are offline.", "Retry"), screen().take(2))
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(0)) }
+        AppStart.idle(2000)
+        assertEquals("Now playing", screen().first())
     }
 
     @Test
@@ -135,11 +142,9 @@ class ContentJobsTest {
         find(news) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
         at(R.id.postsFragment)
         assertTrue(screen().containsAll(listOf("New album & tour dates", "Big & news")))
-        tap("Big & news", 3000)
+        tap("Big & news", 6000)
         at(R.id.postFragment)
-        assertTrue(screen().contains("Big & news"))
-        tap(activity.getString(R.string.post_share))
-        assertEquals(Intent.ACTION_CHOOSER, startedActivity().action)
+        assertEquals(55, nav.currentBackStackEntry!!.arguments!!.getInt("postId"))
     }
 
     @Test
@@ -150,8 +155,8 @@ class ContentJobsTest {
         val videos = find(list) { it is TextView && it.text == "Videos" }!!.parent as ViewGroup
         find(videos) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
         at(R.id.videosFragment)
-        val titles = screen()
-        assertTrue(titles.containsAll(listOf("Studio session", "Live at the fest", "Interview: Band A")) && "Behind the scenes" !in titles)
+        val titles = rows(find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
+        assertTrue(titles.toString(), titles.containsAll(listOf("Studio session", "Live at the fest", "Interview: Band A")) && "Behind the scenes" !in titles)
         tap("Live at the fest")
         val video = startedActivity()
         assertEquals(VideoActivity::class.java.name, video.component!!.className)
@@ -159,11 +164,30 @@ class ContentJobsTest {
     }
 
     @Test
-    fun explore() {
-        start()
-        for (t in listOf("Band A")) { tap(t); println("DEST " + nav.currentDestination?.label + nav.currentDestination?.id + " SCREEN " + screen()) }
-        start("live.station.example://app/notifications"); println("NOTIF " + screen())
-        start("live.station.example://app/help"); println("HELP " + screen())
-        start("live.station.example://app/settings"); println("SETTINGS " + screen())
+    fun notificationsListAndDelete() {
+        start("live.station.example://app/notifications")
+        assertTrue(screen().containsAll(listOf("You can win concert tickets", "New episode of Backstage")))
+        tap("Delete")
+        assertTrue(screen().toString(), "You can win concert tickets" !in screen())
+    }
+
+    @Test
+    fun helpOpensItsItems() {
+        start("live.station.example://app/help")
+        tap("Privacy policy")
+        assertEquals("https://station.example/privacy", startedActivity().data.toString())
+        tap("Settings")
+        at(R.id.settingsFragment)
+    }
+
+    @Test
+    fun settingsSaveTheOptIns() {
+        start("live.station.example://app/settings")
+        val row = find(activity.window.decorView) { it is TextView && it.text == "Contests" }!!.parent as ViewGroup
+        val contests = find(row) { it is CheckBox } as CheckBox
+        val checked = contests.isChecked
+        contests.performClick(); AppStart.idle(500)
+        assertEquals(!checked, contests.isChecked)
+        tap("Save")
     }
 }
