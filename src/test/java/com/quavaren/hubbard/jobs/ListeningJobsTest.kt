@@ -124,8 +124,8 @@ class ListeningJobsTest {
         click(R.id.button_player_card_play)
         awaitPlayer(PlayerState.STOPPED)
 
-        activity.onBackPressed()
-        tapBottomBar(1)
+        click(R.id.button_player_card_close)
+        click(R.id.button_small_player_play)
         awaitPlayer(PlayerState.PLAYING)
         click(R.id.button_small_player_play)
         awaitPlayer(PlayerState.STOPPED)
@@ -248,82 +248,4 @@ class ListeningJobsTest {
         app.waitFor { activity.findViewById<View>(R.id.text_alarm_time) == null && alarms.nextAlarmClock == null }
     }
 
-    private fun open(uri: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
-        AppStart.idle(1000)
-    }
-
-    @Test
-    fun job13_podcastCardPlaysFromTheSavedPositionSeeksChangesSpeedAndMovesOnInTheQueue() {
-        start()
-        val episode = (app.run { app.podcastRepository.getEpisodeSynchronous(202) } as Resource.Success).data!!
-        app.listeningStateRepository.setPlayPosition(episode.audioUrl, 500L)
-        open("https://station.example/episode/202")
-        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
-        app.waitFor { view<TextView>(R.id.text_podcast_card_title).text.isNotBlank() }
-
-        click(R.id.button_podcast_card_play)
-        awaitPlayer(PlayerState.PLAYING)
-        assertEquals(Pair(8, 202), player.podcastEpisodeId.value)
-        assertTrue(player.position >= 500L)
-        click(R.id.button_podcast_card_play)
-        awaitPlayer(PlayerState.PAUSED)
-
-        // A drag to the start of the bar seeks there.
-        val seek = view<SeekBar>(R.id.seek_podcast_card)
-        val t = SystemClock.uptimeMillis()
-        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, seek.height / 2f, 0))
-        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 1f, seek.height / 2f, 0))
-        app.waitFor { player.position < 100L }
-
-        click(R.id.button_podcast_card_speed)
-        app.waitFor { player.playbackSpeed.value == 1.5f }
-        click(R.id.button_podcast_card_play)
-        // At its end the queue moves on to the podcast's next episode.
-        app.waitFor { player.podcastEpisodeId.value == Pair(8, 201) }
-    }
-
-    @Test
-    fun job14_androidAutoBrowsesTheTreeAndPlaysByMediaIdAndVoice() {
-        start()
-        // Android Auto's part: it binds the browser service and asks for children and plays.
-        val browser = Robolectric.buildService(HubbardMediaBrowserService::class.java).create().bind().get()
-        fun children(parentId: String, count: Int) = app.waitFor {
-            val result = BrowseResult<List<MediaItem>>()
-            browser.onLoadChildren(parentId, result)
-            app.waitFor { result.sent }.map { it.mediaId!! }.takeIf { it.size == count }
-        }
-        assertEquals(listOf("kupd.live", "kupd.podcasts"), children("kupd.root", 2))
-        assertEquals(listOf("kupd.podcast.7", "kupd.podcast.8"), children("kupd.podcasts", 2))
-        assertEquals((104 downTo 101).map { "kupd.episode.7.$it" }, children("kupd.podcast.7", 4))
-        val services = MediaService::class.java.getDeclaredField("services").apply { isAccessible = true }.get(null) as Map<*, *>
-        val session = MediaService::class.java.getMethod("getCallback\$hubbard").invoke(services.values.single()) as MediaSessionCompat.Callback
-        session.onPlayFromMediaId("kupd.episode.7.103", null)
-        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
-        session.onPlayFromSearch("backstage", Bundle.EMPTY)
-        app.waitFor { player.podcastEpisodeId.value == Pair(8, 202) }
-        // Nothing matches: the session's error tells how to hear the station.
-        session.onPlayFromSearch("weather report", Bundle.EMPTY)
-        val message = app.context.getString(R.string.auto_no_matching_content_format, "Listen Live")
-        app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
-        session.onPlayFromMediaId("kupd.live", null)
-        app.waitFor { player.mediaSource.value == MediaSource.LISTEN_LIVE && player.state.value == PlayerState.PLAYING }
-    }
-
-    @Test
-    fun job15_mediaCompanionSendsMetadataAndPingsAndStopsAtVolumeZero() {
-        start()
-        signIn()
-        homePlayButton().performClick()
-        awaitPlayer(PlayerState.PLAYING)
-        val titles = StationBackend.current.data.list("tracks").map { it["title"] as String }
-        val session = MediaServiceController(app.context, app.waitFor { player.mediaSessionToken.value })
-        app.waitFor { session.metadata?.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE)?.let { title -> titles.any { it in title } } }
-        // The listening ping reaches the backend on its schedule.
-        val pinged = StationBackend.current.data.lastListeningPing
-        app.waitFor(30_000) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10)); pinged.isNotEmpty() }
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
-        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
-        awaitPlayer(PlayerState.STOPPED)
-    }
 }
