@@ -2,6 +2,7 @@ package com.quavaren.hubbard
 
 import android.content.ContentResolver
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import com.quavaren.hubbard.di.ServerSetting
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -46,6 +47,8 @@ object TestDevice {
     @JvmStatic
     fun setUp() {
         FakeAndroidKeyStore.install()
+        // Each test is a new process for the app; FileProvider's path cache belongs to the last one.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Settings.Secure needs a resolver, which exists only with the application.
         Class.forName("org.robolectric.shadows.ShadowSettings\$ShadowSecure")
             .getDeclaredMethod("put", ContentResolver::class.java, String::class.java, String::class.java)

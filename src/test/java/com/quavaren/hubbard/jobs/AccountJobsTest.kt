@@ -243,7 +243,8 @@ class AccountJobsTest {
         waitForText("Band A")
         assertTrue(screen().containsAll(listOf("Pat Lee", string(R.string.profile_listening_today))))
 
-        activity.window.decorView.let { root ->
+        // The screen's own views: the hidden player card can show the same name.
+        activity.findViewById<View>(R.id.nav_host_fragment)!!.let { root ->
             val found = ArrayList<View>()
             root.findViewsWithText(found, "Band A", View.FIND_VIEWS_WITH_TEXT)
             (found.single().parent as View).performClick()
