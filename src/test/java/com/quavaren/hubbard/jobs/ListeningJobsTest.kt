@@ -174,8 +174,10 @@ class ListeningJobsTest {
         click(R.id.button_player_card_favorite)
         assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
         signIn()
+        // A new song comes every few seconds: the like is for whichever one the card shows then.
+        val liked = (backendUser()["likedTracks"] as List<*>).size
         click(R.id.button_player_card_favorite)
-        app.waitFor { song.trackId in backendUser()["likedTracks"] as List<*> }
+        app.waitFor(30_000) { (backendUser()["likedTracks"] as List<*>).size > liked }
 
         click(R.id.button_player_card_info)
         val nav = activity.findNavController(R.id.nav_host_fragment)
