@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -49,6 +51,38 @@ object AppStart {
         return Robolectric.buildActivity(activity, intent).setup().also { idle() }
     }
 
+    /**
+     * [launch], then, once the server's settings have filled the bottom bar, closes the pop-ups
+     * that the first start shows over the screen (splash, reward, register) as a user would.
+     */
+    fun start(uri: String? = null): ActivityController<Activity> = launch(uri).also { controller ->
+        val activity = controller.get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
+        idle(10_000) { menu.size() == 5 }
+        idle(2000)
+        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); idle(300) }
+    }
+
+    /** Signs [email] in through the app's own user repository, as a saved sign-in would. */
+    fun signIn(email: String = "pat@example.com", password: String = "secret") =
+        TestApp().let { app -> app.run { app.userRepository.signInWithEmail(email, password) } }
+
+    /** The first shown view under [root] that [match]es. */
+    fun find(root: View, match: (View) -> Boolean): View? =
+        if (root.isShown && match(root)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** Taps the shown view with [text] (or its clickable parent), then lets the app answer for [wait] ms. */
+    fun tap(activity: Activity, text: String, wait: Long = 1500) {
+        idle(5000) { text in screenText(activity) }
+        var view: View = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+            ?: error("no \"$text\" on ${screenText(activity)}")
+        while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle(wait)
+    }
+
     /** The manifest's init providers, which Robolectric doesn't create. */
     fun createInitProviders() {
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
@@ -71,7 +105,10 @@ object AppStart {
     }
 
     /** The text of every visible view on the screen, in layout order. */
-    fun screenText(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+    fun screenText(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The text of every visible view under [root], in layout order. */
+    fun texts(root: View): List<String> = mutableListOf<String>().also { texts(root, it) }
 
     private fun texts(view: View, out: MutableList<String>) {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
