@@ -1,6 +1,5 @@
 package com.quavaren.hubbard
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import org.robolectric.RuntimeEnvironment
@@ -25,14 +24,12 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.io.Closeable
-import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.robolectric.Shadows.shadowOf
 import standin.StationBackend
 
 /**
@@ -99,13 +96,9 @@ class TestApp : Closeable {
      * the looper's clock keeps pace with the time waited.
      */
     fun <T> waitFor(timeoutMillis: Long = 10_000, condition: () -> T?): T {
-        val until = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            condition()?.takeIf { it != false }?.let { return it }
-            check(System.currentTimeMillis() < until) { "timed out" }
-            Thread.sleep(10)
-        }
+        var result: T? = null
+        AppStart.idle(timeoutMillis) { condition()?.takeIf { it != false }.also { result = it } != null }
+        return checkNotNull(result) { "timed out" }
     }
 
     /**

@@ -10,12 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
-import com.quavaren.hubbard.TestApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,15 +32,9 @@ class FeedbackJobsTest {
 
     /** Starts the app on the feedback list's deep link and closes the first start's pop-ups. */
     private fun start(uri: String = "live.station.example://app/feedback") {
-        activity = AppStart.launch(uri).get() as MainActivity
-        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
-        AppStart.idle(10_000) { menu.size() == 5 }
-        AppStart.idle(2000)
-        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); AppStart.idle(300) }
+        activity = AppStart.start(uri).get() as MainActivity
         AppStart.idle(5000) { "Live polls" in screen() }
     }
-
-    private fun signIn() = TestApp().let { app -> app.run { app.userRepository.signInWithEmail("pat@example.com", "secret") } }
 
     private fun screen() = AppStart.screenText(activity)
 
@@ -59,16 +51,7 @@ class FeedbackJobsTest {
             recyclers(activity.window.decorView).forEach { it.scrollToPosition(0) }
             AppStart.idle(3000) { text in screen() }
         }
-        var view: View = find(activity.window.decorView, text)!!
-        while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
-        view.performClick()
-        AppStart.idle(1500)
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+        AppStart.tap(activity, text)
     }
 
     private fun recyclers(view: View): List<RecyclerView> = when (view) {
@@ -104,7 +87,7 @@ class FeedbackJobsTest {
 
     @Test
     fun job43FeedbackListShowsFormsSocialLinksAndLivePolls() {
-        signIn()
+        AppStart.signIn()
         // A type the list doesn't know opens nothing.
         start("live.station.example://app/feedback/votes")
         at(R.id.feedbackFragment)
@@ -123,7 +106,7 @@ class FeedbackJobsTest {
 
     @Test
     fun job44FeedbackFormSendsAMessageARecordingAndAPhoto() {
-        signIn()
+        AppStart.signIn()
         start()
         // A message.
         tap("Send a message")
@@ -185,7 +168,7 @@ class FeedbackJobsTest {
 
     @Test
     fun job46LivePollVoting() {
-        signIn()
+        AppStart.signIn()
         start()
         tap("Live polls")
         tap("Best song of the week?")
@@ -201,7 +184,7 @@ class FeedbackJobsTest {
 
     @Test
     fun job47PollResults() {
-        signIn()
+        AppStart.signIn()
         start()
         tap("Live polls")
         tap("Favourite morning show segment?")

@@ -21,12 +21,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.quavaren.hubbard.ui.rewards.GeolocationListActivity
 import java.lang.reflect.Proxy
 import com.google.android.gms.location.LocationResult
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
-import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.ui.rewards.RewardFragment
 import com.quavaren.qrreader.barcode.BarcodeCaptureActivity
 import org.junit.Assert.assertEquals
@@ -47,12 +45,8 @@ class RewardsJobsTest {
 
     /** Starts the app on [uri], Pat signed in, and closes the first start's pop-ups as a user would. */
     private fun start(uri: String) {
-        TestApp().let { app -> app.run { app.userRepository.signInWithEmail("pat@example.com", "secret") } }
-        activity = AppStart.launch(uri).get() as MainActivity
-        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
-        AppStart.idle(10_000) { menu.size() == 5 }
-        AppStart.idle(2000)
-        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); AppStart.idle(300) }
+        AppStart.signIn()
+        activity = AppStart.start(uri).get() as MainActivity
     }
 
     private fun screen() = AppStart.screenText(activity)
@@ -70,20 +64,9 @@ class RewardsJobsTest {
         }
     }
 
-    private fun find(root: View, match: (View) -> Boolean): View? =
-        if (root.isShown && match(root)) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
-
     private fun view(id: Int): View = activity.findViewById(id)!!
 
-    /** Taps the view that shows [text] (or its clickable parent). */
-    private fun tap(text: String) {
-        waitFor(text)
-        var v: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppStart.idle(1500)
-    }
+    private fun tap(text: String) = AppStart.tap(activity, text)
 
     private fun tap(id: Int) { view(id).performClick(); AppStart.idle(1500) }
 
@@ -130,7 +113,7 @@ class RewardsJobsTest {
     fun job37RewardDetailEntersWithItsOptIns() {
         start("live.station.example://app/reward/1")
         waitFor("Send me the newsletter")
-        val optIn = find(view(R.id.container_reward_extra_fields)) { it is CompoundButton } as CompoundButton
+        val optIn = AppStart.find(view(R.id.container_reward_extra_fields)) { it is CompoundButton } as CompoundButton
         assertTrue(optIn.isChecked)
         optIn.performClick()
         tap(R.id.button_reward_enter)
