@@ -19,8 +19,10 @@ import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.TestDevice
 import com.quavaren.hubbard.messaging.HubbardMessagingService
+import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.ui.splash.SplashScreenDialogFragment
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import standin.StationBackend
+import standin.obj
 
 /**
  * Jobs 1–8 (start and shell), from the app's start.
@@ -67,6 +70,8 @@ class ShellJobsTest {
 
     private fun card(activity: Activity, tag: String): Fragment =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)!!
+
+    private fun hits() = ShadowLog.getLogsForTag("GAv4").map { it.msg }
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()
 
@@ -159,6 +164,16 @@ class ShellJobsTest {
     }
 
     @Test
+    fun job5_settingsWithoutASplashImageShowNone() {
+        returning(splashShown = false)
+        backend.data.root.obj("settings")!!.obj("theme")!!.obj("global")!!["splashScreenImage"] = null
+        val activity = AppStart.launch().get()
+        AppStart.idle(10_000) { activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu.size() == 5 }
+        AppStart.idle(1000)
+        assertEquals(R.id.navigation_home, nav(activity).currentDestination?.id)
+    }
+
+    @Test
     fun job6_aFeaturedRewardPopsUpOnceADay() {
         // The splash closed on an earlier day: the featured reward pops up
         returning(lastPopupDaysAgo = 1)
@@ -211,16 +226,26 @@ class ShellJobsTest {
     @Test
     fun job8_screenViewsAndNavigationEventsReachAnalytics() {
         returning()
-        val activity = AppStart.launch().get()
-        val hits = { ShadowLog.getLogsForTag("GAv4").map { it.msg } }
         // The tracker starts with the config; taps after it are sent
-        AppStart.idle(10_000) { activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu.size() == 5 }
-        AppStart.idle(2000)
+        val activity = AppStart.start().get()
         tap(activity, R.id.podcastsFragment)
         tap(activity, R.id.header_button_top_right)
         AppStart.idle(5000) { hits().any { "nav_top_right" in it } }
         assertTrue(hits().any { "&ec=nav_bar" in it && "action: podcasts" in it && "&tid=UA-00000000-1" in it })
         assertTrue(hits().any { "&ec=nav_top_right" in it && "action: notifications" in it })
         assertTrue(hits().any { "&t=screenview" in it })
+    }
+
+    @Test
+    fun job8_aConfigWithoutATrackerIdSendsNoHits() {
+        returning()
+        backend.data.root.obj("config")!!["googleAnalyticsId"] = null
+        val activity = AppStart.start().get()
+        AppStart.idle(10_000) { TestApp().appConfigRepository.appConfig.value is NetworkResponse.Success }
+        tap(activity, R.id.podcastsFragment)
+        AppStart.idle(1000)
+        // The event is made (and reaches Firebase) but no tracker sends it
+        assertTrue(ShadowLog.getLogsForTag("AnalyticsManager").any { it.msg == "logNavEvent: nav_bar - podcasts" })
+        assertTrue(hits().isEmpty())
     }
 }
