@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -44,18 +45,13 @@ class AccountJobsTest {
     private val users get() = StationBackend.current.data.root.maps("users")
 
     private fun start(uri: String) {
-        activity = AppStart.launch(uri).get()
+        activity = AppStart.start(uri).get()
     }
 
     private val nav get() = activity.findNavController(R.id.nav_host_fragment)
 
-    /** Waits for [id] to be the screen, closing the start's pop-ups over it as the user would. */
     private fun waitForScreen(id: Int) {
-        val popups = setOf(R.id.dialog_splash_screen, R.id.dialog_reward_popup, R.id.dialog_register_popup)
-        AppStart.idle(10_000) {
-            while (nav.currentDestination?.id in popups) nav.popBackStack()
-            nav.currentDestination?.id == id
-        }
+        AppStart.idle(10_000) { nav.currentDestination?.id == id }
         assertEquals(activity.resources.getResourceEntryName(id), activity.resources.getResourceEntryName(nav.currentDestination!!.id))
         AppStart.idle(500)
     }
@@ -111,9 +107,7 @@ class AccountJobsTest {
     private fun recoverPassword(email: String) {
         tap(R.id.button_login_forgot_password)
         val dialog = dialogs().filterIsInstance<AlertDialog>().last()
-        fun input(view: View): EditText? = view as? EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { input(group.getChildAt(it)) } }
-        input(dialog.window!!.decorView)!!.setText(email)
+        (AppStart.find(dialog.window!!.decorView) { it is EditText } as EditText).setText(email)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idle(300)
     }
@@ -307,5 +301,14 @@ class AccountJobsTest {
         assertFalse(TestApp().userRepository.isUserSaved())
         tap(R.id.navigation_menu)
         waitForText(string(R.string.menu_log_in))
+
+        // Signed out with no network: the server's sign-out fails, the app forgets the user all the same.
+        AppStart.signIn()
+        waitForText(string(R.string.menu_log_out))
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.navigation_home)
+        assertEquals(1, StationBackend.current.data.sessions.size)
+        assertFalse(TestApp().userRepository.isUserSaved())
     }
 }
