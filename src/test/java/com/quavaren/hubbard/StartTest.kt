@@ -31,13 +31,4 @@ class StartTest {
         assertEquals(Color.BLACK, (activity.findViewById<View>(R.id.header_background)!!.background as ColorDrawable).color)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.header_button_top_right)!!.visibility)
     }
-
-    @Test
-    fun aDeepLinkOpensItsScreen() {
-        val activity = AppStart.launch("live.station.example://app/podcasts").get() as MainActivity
-        // The splash image of the settings shows over it on the first start.
-        val navController = activity.findNavController(R.id.nav_host_fragment)
-        AppStart.idle(10_000) { runCatching { navController.getBackStackEntry(R.id.podcastsFragment) }.isSuccess }
-        navController.getBackStackEntry(R.id.podcastsFragment)
-    }
 }

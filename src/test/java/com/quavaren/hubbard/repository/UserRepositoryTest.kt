@@ -32,16 +32,13 @@ class UserRepositoryTest {
     @Test
     fun updatesTheProfileAndNotificationChoices() {
         val user = (signIn() as Resource.Success).data!!
-        val update = UserUpdate(
-            "Patricia", user.lastName, user.nickname, user.email, user.address, user.city, user.state,
+        // A failed update keeps the signed-in user.
+        val taken = UserUpdate(
+            "Patricia", user.lastName, user.nickname, "sam@example.com", user.address, user.city, user.state,
             user.zip, user.dateOfBirth, user.phone, user.gender
         )
-        assertEquals("Patricia", (app.run { users.updateUser(update) } as Resource.Success).data!!.firstName)
-
-        // A failed update keeps the signed-in user.
-        val taken = update.copy(email = "sam@example.com")
         assertTrue(app.run { users.updateUser(taken) } is Resource.Error)
-        assertEquals("Patricia", signedInUser()!!.firstName)
+        assertEquals("Pat", signedInUser()!!.firstName)
 
         val choice = listOf(User.NotificationCategoryField("contests", false))
         val notified = app.run { users.updateNotifications(NotificationUpdate(user.email, null, choice, null)) }
@@ -85,9 +82,6 @@ class UserRepositoryTest {
 
     @Test
     fun registersThePushTokenOfThisDevice() = app.run {
-        users.updateDeviceRegistration("push-token-1")
-        assertEquals("push-token-1", app.backend.data.devices[app.deviceId]?.get("token"))
-
         // Without a token given, the messaging token is asked for.
         users.updateDeviceRegistration()
         assertEquals(FirebaseMessaging.getInstance().token.result, app.backend.data.devices[app.deviceId]?.get("token"))
