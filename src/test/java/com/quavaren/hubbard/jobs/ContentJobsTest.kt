@@ -1,6 +1,16 @@
 package com.quavaren.hubbard.jobs
 
+import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.quavaren.hubbard.TestApp
+import java.io.File
+import java.net.URL
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,33 +41,13 @@ class ContentJobsTest {
     private lateinit var activity: MainActivity
     private val nav get() = activity.findNavController(R.id.nav_host_fragment)
 
-    /** Starts the app and closes the first start's pop-ups as a user would. */
-    private fun start(uri: String? = null) {
-        activity = AppStart.launch(uri).get() as MainActivity
-        val menu = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu
-        AppStart.idle(10_000) { menu.size() == 5 }
-        AppStart.idle(2000)
-        while (nav.currentDestination?.navigatorName == "dialog") { activity.onBackPressed(); AppStart.idle(300) }
-    }
+    private fun start(uri: String? = null) { activity = AppStart.start(uri).get() as MainActivity }
 
     private fun screen() = AppStart.screenText(activity)
 
-    /** Taps the shown view with [text] (or its clickable parent) and lets the app answer. */
-    private fun tap(text: String, wait: Long = 1500) {
-        val view = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
-            ?: error("no \"$text\" on ${screen()}")
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        AppStart.idle(wait)
-    }
+    private fun tap(text: String, wait: Long = 1500) = AppStart.tap(activity, text, wait)
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (!view.isShown) return null
-        if (match(view)) return view
-        if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i), match)?.let { return it } }
-        return null
-    }
+    private fun find(view: View, match: (View) -> Boolean) = AppStart.find(view, match)
 
     /** Every row's text in the shown list [id], scrolled through. */
     private fun rows(id: Int): List<String> = rows(activity.findViewById<RecyclerView>(id)!!)
@@ -65,13 +55,9 @@ class ContentJobsTest {
     private fun rows(list: RecyclerView): List<String> {
         return (0 until list.adapter!!.itemCount).flatMap { i ->
             list.scrollToPosition(i); AppStart.idle(300)
-            list.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) }.orEmpty()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { AppStart.texts(it) }.orEmpty()
         }.distinct()
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString()).filter { it.isNotBlank() && view.isShown }
-        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
     private fun at(id: Int) = assertEquals(activity.resources.getResourceName(id), activity.resources.getResourceName(nav.currentDestination!!.id))
 
@@ -118,6 +104,41 @@ class ContentJobsTest {
         activity.onBackPressed(); AppStart.idle(1000)
         tap("Downloads")
         assertEquals(-1, nav.currentBackStackEntry!!.arguments!!.getInt("podcastId"))
+    }
+
+    @Test
+    fun episodeDownloadsFinishShowInDownloadsAndAreRemovedAfterConfirming() {
+        start()
+        tap("Podcasts")
+        tap("Backstage")
+        AppStart.idle(5000) { "Backstage with Band A" in screen() }
+        val button = { title: String -> (find(activity.window.decorView) { it is TextView && it.text == title }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
+        assertEquals(R.drawable.ic_download_show, shadowOf(button("Backstage with Band A").drawable).createdFromResId)
+        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        // The system's DownloadManager holds the request, fetches the file and tells it is done.
+        val downloads = activity.getSystemService(DownloadManager::class.java)!!
+        val id = downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) }
+        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
+        assertEquals("Backstage with Band A", request.title)
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
+        assertEquals(R.drawable.ic_episode_downloaded, shadowOf(button("Backstage with Band A").drawable).createdFromResId)
+        assertEquals(View.GONE, (button("Backstage with Band A").parent as View).findViewById<View>(R.id.image_episode_progress)!!.visibility)
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        AppStart.idle(2000)
+        val episode = TestApp().let { app -> app.run { app.podcastRepository.getSavedEpisode(202)!! } }
+        assertTrue(episode.isDownloaded && File(Uri.parse(episode.localUri).path!!).length() > 0)
+        activity.onBackPressed(); AppStart.idle(1000)
+        tap("Downloads")
+        assertEquals(listOf("Backstage with Band A"), rows(R.id.list_episodes).filter { it.startsWith("Backstage") || it.startsWith("Episode") })
+        // Cancelling the question keeps the download; confirming removes it.
+        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        (ShadowDialog.getLatestDialog() as AlertDialog).apply { assertTrue(isShowing) }.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); AppStart.idle(1000)
+        assertTrue("Backstage with Band A" in screen())
+        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); AppStart.idle(2000)
+        assertTrue(screen().toString(), "Backstage with Band A" !in screen())
+        assertEquals(0, shadowOf(downloads).requestCount)
     }
 
     @Test
