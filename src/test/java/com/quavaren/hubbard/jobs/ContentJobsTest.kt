@@ -2,6 +2,10 @@ package com.quavaren.hubbard.jobs
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.webkit.WebView
+import androidx.viewpager2.widget.ViewPager2
+import com.quavaren.hubbard.ui.artist.ImageViewerActivity
+import org.robolectric.Robolectric
 import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -182,6 +186,42 @@ class ContentJobsTest {
         val video = startedActivity()
         assertEquals(VideoActivity::class.java.name, video.component!!.className)
         assertEquals("9bZkp7q19f0", video.extras!!.getString("videoId"))
+    }
+
+    @Test
+    fun artistPageShowsImagesBioAndPlayedTracksLikesTheArtistAndOpensTheImageViewer() {
+        start()
+        tap("Rewards")
+        val rewards = find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView
+        for (i in 0 until rewards.adapter!!.itemCount) { if ("Smack the Track" in screen()) break; rewards.scrollToPosition(i); AppStart.idle(300) }
+        tap("Smack the Track")
+        tap("Band A")
+        at(R.id.artistFragment)
+        AppStart.idle(5000) { "Like" in screen() }
+        assertTrue(screen().toString(), screen().containsAll(listOf("Band A", "Like", "Read more")))
+        assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_artist_bio)!!).lastLoadDataWithBaseURL.data.contains("Four friends from Boulder."))
+        val pager = activity.findViewById<ViewPager2>(R.id.pager_artist_header_images)!!
+        assertEquals(2, pager.adapter!!.itemCount)
+        val played = rows(find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
+        assertTrue(played.toString(), played.containsAll(listOf("Song Title", "Slow Burn")) && "Night Lights" !in played)
+        // Logged out, the like asks to log in; "Not Now" stays on the page.
+        tap("Like")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.log_in_required), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); AppStart.idle(500)
+        at(R.id.artistFragment)
+        AppStart.signIn("sam@example.com")
+        tap("Like")
+        AppStart.idle(5000) { "Liked" in screen() }
+        assertEquals(listOf("42"), StationBackend.current.data.list("users").single { it["email"] == "sam@example.com" }["likedArtists"])
+        // The first image opens the viewer on its page.
+        find(pager) { it.hasOnClickListeners() }!!.performClick(); AppStart.idle(1000)
+        val viewer = startedActivity()
+        assertEquals(ImageViewerActivity::class.java.name, viewer.component!!.className)
+        val images = Robolectric.buildActivity(ImageViewerActivity::class.java, viewer).setup().get()
+        val imagePager = images.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewPager2
+        AppStart.idle(2000) { imagePager.adapter!!.itemCount == 2 }
+        assertEquals(listOf(2, 0), listOf(imagePager.adapter!!.itemCount, imagePager.currentItem))
     }
 
     @Test
