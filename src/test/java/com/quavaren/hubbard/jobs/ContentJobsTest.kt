@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import android.net.NetworkInfo
 import standin.StationBackend
+import standin.maps
+import standin.obj
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
@@ -250,5 +252,15 @@ class ContentJobsTest {
         contests.performClick(); AppStart.idle(500)
         assertEquals(!checked, contests.isChecked)
         tap("Save")
+    }
+
+    @Test
+    fun alexaInfoFromTheMenuOpensTheStationsAlexaPage() {
+        StationBackend.current.data.root.obj("settings")!!.obj("menus")!!.maps("main")
+            .add(0, mutableMapOf("label" to "Ask Alexa", "itemType" to "IN_APP", "screen" to "alexa-info", "url" to null))
+        start()
+        tap("Menu")
+        tap("Ask Alexa")
+        assertEquals(Intent.ACTION_VIEW, startedActivity().also { assertEquals("https://station.example/alexa", it.data.toString()) }.action)
     }
 }
