@@ -172,6 +172,13 @@ class ContentJobsTest {
         tap("Big & news", 6000)
         at(R.id.postFragment)
         assertEquals(55, nav.currentBackStackEntry!!.arguments!!.getInt("postId"))
+        AppStart.idle(3000) { shadowOf(activity.findViewById<WebView>(R.id.web_post_content)!!).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_post_content)!!).lastLoadDataWithBaseURL.data.contains("<p>The station turns 40 this week.</p>"))
+        tap("Share")
+        val chooser = startedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "Big & news https://station.example/news/55"), listOf(send.action, send.getStringExtra(Intent.EXTRA_TEXT)))
     }
 
     @Test
