@@ -252,13 +252,29 @@ class ContentJobsTest {
 
     @Test
     fun settingsSaveTheOptIns() {
-        start("live.station.example://app/settings")
-        val row = find(activity.window.decorView) { it is TextView && it.text == "Contests" }!!.parent as ViewGroup
-        val contests = find(row) { it is CheckBox } as CheckBox
-        val checked = contests.isChecked
-        contests.performClick(); AppStart.idle(500)
-        assertEquals(!checked, contests.isChecked)
+        start("live.station.example://app/help")
+        tap("Settings")
+        // Logged out, there is no user to save them for.
         tap("Save")
+        assertEquals(activity.getString(R.string.settings_save_error), dialogMessage())
+        activity.onBackPressed(); AppStart.idle(500)
+        AppStart.signIn()
+        tap("Settings")
+        val inApp = { label: String -> find(find(activity.window.decorView) { it is TextView && it.text == label }!!.parent as View) { it is CheckBox } as CheckBox }
+        assertEquals(listOf(true, false), listOf(inApp("Contests").isChecked, inApp("News").isChecked))
+        inApp("News").performClick()
+        tap("Station newsletter")
+        tap("Save", 3000)
+        assertEquals(activity.getString(R.string.settings_confirm_saved), dialogMessage())
+        val pat = StationBackend.current.data.list("users").single { it["email"] == "pat@example.com" }
+        assertEquals("[{key=contests, value=true}, {key=news, value=true}]", pat["notificationCategoryFields"].toString())
+        assertEquals("[{key=newsletter, value=false}]", pat["optInFields"].toString())
+    }
+
+    private fun dialogMessage(): String {
+        AppStart.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
     }
 
     @Test
