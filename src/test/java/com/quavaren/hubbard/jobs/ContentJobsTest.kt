@@ -30,6 +30,8 @@ import standin.maps
 import standin.obj
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.findNavController
@@ -246,6 +248,17 @@ class ContentJobsTest {
         start("live.station.example://app/help")
         tap("Privacy policy")
         assertEquals("https://station.example/privacy", startedActivity().data.toString())
+        // The contact form: a bad address is flagged, then the e-mail carries the app's version.
+        mapOf(R.id.input_help_first_name to "Pat", R.id.input_help_last_name to "Lee", R.id.input_help_email to "pat@", R.id.input_help_message to "Which song was that?")
+            .forEach { (id, text) -> activity.findViewById<EditText>(id)!!.setText(text) }
+        tap("Send")
+        assertEquals(activity.getString(R.string.help_bad_email), activity.findViewById<TextInputLayout>(R.id.til_help_email)!!.error)
+        activity.findViewById<EditText>(R.id.input_help_email)!!.setText("pat@example.com")
+        tap("Send")
+        val email = startedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("help@radio-apps.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        val body = email.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.contains("Which song was that?") && body.contains("App: Hubbard 2.0.2 (52.9)"))
         tap("Settings")
         at(R.id.settingsFragment)
     }
