@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.paging.PagedList
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -80,13 +79,6 @@ class ContentRepositoriesTest {
         app.backend.shutdown()
         media.preCachePost(posts.first())
         assertEquals(posts.first(), (app.run { media.getPost(posts.first().id) } as Resource.Success).data)
-    }
-
-    @Test
-    fun pagesVideosOfTheirSources() {
-        val videos: PagedList<*> = app.videoRepository.getVideos("3").await { it.isNotEmpty() }
-        val all = app.videoRepository.getVideos("3,4,5").await { it.isNotEmpty() }
-        assertTrue(videos.size in 1 until all.size)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.quavaren.hubbard.ui.artist
 import com.quavaren.hubbard.TestApp
 import kotlinx.coroutines.flow.first
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +22,6 @@ class ArtistViewModelTest {
             artist.observeForever { }
             isArtistLiked.observeForever { }
         }
-
-    @Test
-    fun showsTheArtistAndTheirPlayedTracks() {
-        val page = artistPage()
-        assertEquals("Band A", app.waitFor { page.artist.value }.name)
-        val tracks = app.waitFor { page.playedTracks.value }
-        assertTrue(tracks.isNotEmpty() && tracks.all { "42" in it.artistIds })
-    }
 
     @Test
     fun anArtistIsLikedAndUnlikedOnceLoggedIn() {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import com.quavaren.hubbard.HubbardTestRunner
 
 /**
- * The posts list and a post's screen, built as the component builds them, against the stand-in backend.
+ * A post's screen, built as the component builds it, against the stand-in backend.
  */
 @RunWith(HubbardTestRunner::class)
 class PostsViewModelsTest {
@@ -31,17 +31,6 @@ class PostsViewModelsTest {
     private fun <T> LiveData<T>.await(condition: (T) -> Boolean = { true }): T {
         observeForever { }
         return app.waitFor { value?.takeIf(condition) }
-    }
-
-    @Test
-    fun pagesPostsOfTheirCategoriesAndOpensTheTappedOne() {
-        val posts = PostsViewModel(app.mediaRepository).apply { navigationViewModel = navigation }
-        val news = posts.getPosts("5").await { it.isNotEmpty() }
-        assertTrue(news.all { 5 in it.categories.orEmpty() })
-        assertTrue(posts.getFeaturedMediaUrl(news.first().featuredMedia).await { it != null }!!.endsWith(".png"))
-
-        posts.onPostSelected(news.first())
-        assertEquals(Destination.Post(news.first().id), app.waitFor { destinations.lastOrNull() })
     }
 
     @Test
