@@ -2,46 +2,46 @@ package com.quavaren.hubbard.jobs
 
 import android.app.DownloadManager
 import android.content.Intent
-import android.webkit.WebView
-import androidx.viewpager2.widget.ViewPager2
-import com.quavaren.hubbard.ui.artist.ImageViewerActivity
-import org.robolectric.Robolectric
-import android.net.Uri
-import android.widget.ImageView
-import androidx.appcompat.app.AlertDialog
-import com.quavaren.hubbard.TestApp
-import java.io.File
-import java.net.URL
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowDownloadManager
 import android.net.ConnectivityManager
-import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.quavaren.hubbard.video.VideoActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkInfo
 import android.net.NetworkInfo
-import standin.StationBackend
-import standin.maps
-import standin.obj
+import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
+import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.ui.artist.ImageViewerActivity
+import com.quavaren.hubbard.video.VideoActivity
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import standin.StationBackend
+import standin.maps
+import standin.obj
 
 /** Jobs 17–28 (content), each driven from the app's start. */
 @RunWith(HubbardTestRunner::class)
@@ -54,8 +54,6 @@ class ContentJobsTest {
     private fun screen() = AppStart.screenText(activity)
 
     private fun tap(text: String, wait: Long = 1500) = AppStart.tap(activity, text, wait)
-
-    private fun find(view: View, match: (View) -> Boolean) = AppStart.find(view, match)
 
     /** Every row's text in the shown list [id], scrolled through. */
     private fun rows(id: Int): List<String> = rows(activity.findViewById<RecyclerView>(id)!!)
@@ -120,7 +118,7 @@ class ContentJobsTest {
         tap("Podcasts")
         tap("Backstage")
         AppStart.idle(5000) { "Backstage with Band A" in screen() }
-        val button = { title: String -> (find(activity.window.decorView) { it is TextView && it.text == title }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
+        val button = { title: String -> (AppStart.find(activity.window.decorView) { it is TextView && it.text == title }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
         assertEquals(R.drawable.ic_download_show, shadowOf(button("Backstage with Band A").drawable).createdFromResId)
         button("Backstage with Band A").performClick(); AppStart.idle(1000)
         // The system's DownloadManager holds the request, fetches the file and tells it is done.
@@ -156,7 +154,7 @@ class ContentJobsTest {
         tap("Morning’s Show")
         assertTrue(rows(R.id.list_episodes).containsAll(listOf("Episode 104", "Episode 103", "Episode 102", "Episode 101")))
         StationBackend.current.data.list("episodes").add(0, (StationBackend.current.data.list("episodes")[0] + mapOf("id" to 105, "title" to mapOf("rendered" to "Episode 105"))).toMutableMap())
-        val refresh = find(activity.window.decorView) { it is SwipeRefreshLayout } as SwipeRefreshLayout
+        val refresh = AppStart.find(activity.window.decorView) { it is SwipeRefreshLayout } as SwipeRefreshLayout
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppStart.idle(3000)
         assertTrue(rows(R.id.list_episodes).contains("Episode 105"))
@@ -167,8 +165,8 @@ class ContentJobsTest {
         start()
         val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1); AppStart.idle(500)
-        val news = find(list) { it is TextView && it.text == "News" }!!.parent as ViewGroup
-        find(news) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        val news = AppStart.find(list) { it is TextView && it.text == "News" }!!.parent as ViewGroup
+        AppStart.find(news) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
         at(R.id.postsFragment)
         assertTrue(screen().containsAll(listOf("New album & tour dates", "Big & news")))
         tap("Big & news", 6000)
@@ -188,10 +186,10 @@ class ContentJobsTest {
         start()
         val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
         list.scrollToPosition(list.adapter!!.itemCount - 2); AppStart.idle(500)
-        val videos = find(list) { it is TextView && it.text == "Videos" }!!.parent as ViewGroup
-        find(videos) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        val videos = AppStart.find(list) { it is TextView && it.text == "Videos" }!!.parent as ViewGroup
+        AppStart.find(videos) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
         at(R.id.videosFragment)
-        val titles = rows(find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
+        val titles = rows(AppStart.find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
         assertTrue(titles.toString(), titles.containsAll(listOf("Studio session", "Live at the fest", "Interview: Band A")) && "Behind the scenes" !in titles)
         tap("Live at the fest")
         val video = startedActivity()
@@ -203,7 +201,7 @@ class ContentJobsTest {
     fun artistPageShowsImagesBioAndPlayedTracksLikesTheArtistAndOpensTheImageViewer() {
         start()
         tap("Rewards")
-        val rewards = find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView
+        val rewards = AppStart.find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView
         for (i in 0 until rewards.adapter!!.itemCount) { if ("Smack the Track" in screen()) break; rewards.scrollToPosition(i); AppStart.idle(300) }
         tap("Smack the Track")
         tap("Band A")
@@ -213,7 +211,7 @@ class ContentJobsTest {
         assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_artist_bio)!!).lastLoadDataWithBaseURL.data.contains("Four friends from Boulder."))
         val pager = activity.findViewById<ViewPager2>(R.id.pager_artist_header_images)!!
         assertEquals(2, pager.adapter!!.itemCount)
-        val played = rows(find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
+        val played = rows(AppStart.find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
         assertTrue(played.toString(), played.containsAll(listOf("Song Title", "Slow Burn")) && "Night Lights" !in played)
         // Logged out, the like asks to log in; "Not Now" stays on the page.
         tap("Like")
@@ -226,7 +224,7 @@ class ContentJobsTest {
         AppStart.idle(5000) { "Liked" in screen() }
         assertEquals(listOf("42"), StationBackend.current.data.list("users").single { it["email"] == "sam@example.com" }["likedArtists"])
         // The first image opens the viewer on its page.
-        find(pager) { it.hasOnClickListeners() }!!.performClick(); AppStart.idle(1000)
+        AppStart.find(pager) { it.hasOnClickListeners() }!!.performClick(); AppStart.idle(1000)
         val viewer = startedActivity()
         assertEquals(ImageViewerActivity::class.java.name, viewer.component!!.className)
         val images = Robolectric.buildActivity(ImageViewerActivity::class.java, viewer).setup().get()
@@ -251,6 +249,7 @@ class ContentJobsTest {
         // The contact form: a bad address is flagged, then the e-mail carries the app's version.
         mapOf(R.id.input_help_first_name to "Pat", R.id.input_help_last_name to "Lee", R.id.input_help_email to "pat@", R.id.input_help_message to "Which song was that?")
             .forEach { (id, text) -> activity.findViewById<EditText>(id)!!.setText(text) }
+        (activity.findViewById<View>(R.id.container_help)!!.parent as ScrollView).fullScroll(View.FOCUS_DOWN)
         tap("Send")
         assertEquals(activity.getString(R.string.help_bad_email), activity.findViewById<TextInputLayout>(R.id.til_help_email)!!.error)
         activity.findViewById<EditText>(R.id.input_help_email)!!.setText("pat@example.com")
@@ -273,7 +272,7 @@ class ContentJobsTest {
         activity.onBackPressed(); AppStart.idle(500)
         AppStart.signIn()
         tap("Settings")
-        val inApp = { label: String -> find(find(activity.window.decorView) { it is TextView && it.text == label }!!.parent as View) { it is CheckBox } as CheckBox }
+        val inApp = { label: String -> AppStart.find(AppStart.find(activity.window.decorView) { it is TextView && it.text == label }!!.parent as View) { it is CheckBox } as CheckBox }
         assertEquals(listOf(true, false), listOf(inApp("Contests").isChecked, inApp("News").isChecked))
         inApp("News").performClick()
         tap("Station newsletter")
