@@ -117,18 +117,19 @@ class ContentJobsTest {
         start()
         tap("Podcasts")
         tap("Backstage")
-        AppStart.idle(5000) { "Backstage with Band A" in screen() }
-        val button = { title: String -> (AppStart.find(activity.window.decorView) { it is TextView && it.text == title }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
-        assertEquals(R.drawable.ic_download_show, shadowOf(button("Backstage with Band A").drawable).createdFromResId)
-        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        val title = "Backstage with Band A"
+        AppStart.idle(5000) { title in screen() }
+        val button = { row: String -> (AppStart.find(activity.window.decorView) { it is TextView && it.text == row }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
+        assertEquals(R.drawable.ic_download_show, shadowOf(button(title).drawable).createdFromResId)
+        button(title).performClick(); AppStart.idle(1000)
         // The system's DownloadManager holds the request, fetches the file and tells it is done.
         val downloads = activity.getSystemService(DownloadManager::class.java)!!
         val id = downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) }
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
-        assertEquals("Backstage with Band A", request.title)
+        assertEquals(title, request.title)
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
-        assertEquals(R.drawable.ic_episode_downloaded, shadowOf(button("Backstage with Band A").drawable).createdFromResId)
-        assertEquals(View.GONE, (button("Backstage with Band A").parent as View).findViewById<View>(R.id.image_episode_progress)!!.visibility)
+        assertEquals(R.drawable.ic_episode_downloaded, shadowOf(button(title).drawable).createdFromResId)
+        assertEquals(View.GONE, (button(title).parent as View).findViewById<View>(R.id.image_episode_progress)!!.visibility)
         request.status = DownloadManager.STATUS_SUCCESSFUL
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         AppStart.idle(2000)
@@ -136,14 +137,14 @@ class ContentJobsTest {
         assertTrue(episode.isDownloaded && File(Uri.parse(episode.localUri).path!!).length() > 0)
         activity.onBackPressed(); AppStart.idle(1000)
         tap("Downloads")
-        assertEquals(listOf("Backstage with Band A"), rows(R.id.list_episodes).filter { it.startsWith("Backstage") || it.startsWith("Episode") })
+        assertEquals(listOf(title), rows(R.id.list_episodes).filter { it.startsWith("Backstage") || it.startsWith("Episode") })
         // Cancelling the question keeps the download; confirming removes it.
-        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        button(title).performClick(); AppStart.idle(1000)
         (ShadowDialog.getLatestDialog() as AlertDialog).apply { assertTrue(isShowing) }.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); AppStart.idle(1000)
-        assertTrue("Backstage with Band A" in screen())
-        button("Backstage with Band A").performClick(); AppStart.idle(1000)
+        assertTrue(title in screen())
+        button(title).performClick(); AppStart.idle(1000)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); AppStart.idle(2000)
-        assertTrue(screen().toString(), "Backstage with Band A" !in screen())
+        assertTrue(screen().toString(), title !in screen())
         assertEquals(0, shadowOf(downloads).requestCount)
     }
 
@@ -222,6 +223,7 @@ class ContentJobsTest {
         AppStart.signIn("sam@example.com")
         tap("Like")
         AppStart.idle(5000) { "Liked" in screen() }
+        assertTrue(screen().toString(), "Liked" in screen())
         assertEquals(listOf("42"), StationBackend.current.data.list("users").single { it["email"] == "sam@example.com" }["likedArtists"])
         // The first image opens the viewer on its page.
         AppStart.find(pager) { it.hasOnClickListeners() }!!.performClick(); AppStart.idle(1000)
