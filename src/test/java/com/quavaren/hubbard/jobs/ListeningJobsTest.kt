@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.media.AudioManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -62,16 +63,12 @@ class ListeningJobsTest {
             app.listeningStateRepository, app.analyticsManager, app.applicationScope).also { it.onResume(app.applicationScope) }
     }
 
-    /** Starts the app and closes the first start's pop-ups. */
+    /** Starts the app at an audible volume and closes the first start's pop-ups. */
     private fun start(uri: String? = null) {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
-        controller = AppStart.launch(uri)
+        controller = AppStart.start(uri)
         activity = controller.get() as MainActivity
         app = TestApp()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        AppStart.idle(10_000) { nav.currentDestination?.id == R.id.dialog_splash_screen }
-        val popUps = setOf(R.id.dialog_splash_screen, R.id.dialog_reward_popup, R.id.dialog_register_popup)
-        while (nav.currentDestination?.id in popUps) { activity.onBackPressed(); AppStart.idle(300) }
     }
 
     private fun <T : View> view(id: Int): T {
@@ -101,8 +98,6 @@ class ListeningJobsTest {
         val dialog = app.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
     }
-
-    private fun signIn(email: String = "pat@example.com") = app.run { app.userRepository.signInWithEmail(email, "secret") }
 
     private fun backendUser(email: String = "pat@example.com") = StationBackend.current.data.list("users").first { it["email"] == email }
 
@@ -173,7 +168,7 @@ class ListeningJobsTest {
         // Logged out, a like asks to log in.
         click(R.id.button_player_card_favorite)
         assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
-        signIn()
+        AppStart.signIn()
         // A new song comes every few seconds: the like is for whichever one the card shows then.
         val liked = (backendUser()["likedTracks"] as List<*>).size
         click(R.id.button_player_card_favorite)
@@ -191,13 +186,69 @@ class ListeningJobsTest {
         val smack = app.waitFor(30_000) { activity.findViewById<View>(R.id.smack_home_now_playing)?.takeIf { it.isShown } }
         smack.performClick()
         assertEquals(activity.getString(R.string.reward_smack_log_in), dialogMessage())
-        signIn()
+        AppStart.signIn()
         smack.performClick()
         assertEquals(activity.getString(R.string.reward_smack_success), dialogMessage())
         tapBottomBar(1)
         app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         click(R.id.smack_player_card)
         assertEquals(activity.getString(R.string.reward_check_already_entered), dialogMessage())
+    }
+
+    /** Runs what the main looper has without moving its clock, so an episode's second doesn't run out. */
+    private fun <T> settle(condition: () -> T?): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A drag of [bar] that lets go at [fraction] of its width. */
+    private fun drag(bar: SeekBar, fraction: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * fraction
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5f, 0))
+    }
+
+    @Test
+    fun job13_podcastCardPlaysAnEpisodeWithItsQueueSeeksResumesAndSpeedsUp() {
+        start()
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Morning’s Show")
+        AppStart.tap(activity, "Episode 104")
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals("Episode 104", view<TextView>(R.id.text_podcast_card_title).text.toString())
+        // A drag before the episode plays seeks nothing.
+        val seek = view<SeekBar>(R.id.seek_podcast_card)
+        drag(seek, 0.5f)
+        AppStart.idle(300)
+        assertEquals(PlayerState.NONE, player.state.value)
+
+        // Each episode is a second of audio here: the clock stands still while the card is used.
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PLAYING && player.podcastEpisodeId.value == Pair(7, 104) }
+        assertEquals(MediaSource.PODCAST, player.mediaSource.value)
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PAUSED && seek.max == player.duration.value.toInt() }
+        drag(seek, 0.5f)
+        settle { seek.progress in 1 until seek.max && player.position == seek.progress.toLong() }
+
+        // 1.5x, which the player takes up as it resumes where it was sought.
+        val speed = view<TextView>(R.id.button_podcast_card_speed)
+        assertEquals(activity.getString(R.string.player_card_1x), speed.text.toString())
+        speed.performClick()
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PLAYING && player.playbackSpeed.value == 1.5f }
+        assertTrue(player.position in seek.progress..seek.progress + 100)
+        settle { speed.text.toString() == activity.getString(R.string.player_card_1_5x) }
+
+        // At its end the queue, the podcast's list, goes on to the next episode.
+        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
+        assertEquals(1.5f, player.playbackSpeed.value)
     }
 
     private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
