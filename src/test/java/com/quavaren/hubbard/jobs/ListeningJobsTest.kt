@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.BrowseResult
+import androidx.media.MediaBrowserServiceCompat
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
 import com.quavaren.media.service.MediaService
 import com.quavaren.media.service.MediaServiceController
@@ -249,6 +250,53 @@ class ListeningJobsTest {
         // At its end the queue, the podcast's list, goes on to the next episode.
         app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
         assertEquals(1.5f, player.playbackSpeed.value)
+    }
+
+    /** The media ids that [browser] answers for [parentId], asked again until there are [count] (one asked before they load is short). */
+    private fun children(browser: HubbardMediaBrowserService, parentId: String, count: Int) = app.waitFor {
+        val result = BrowseResult<List<MediaItem>>()
+        browser.onLoadChildren(parentId, result)
+        result.sent?.map { it.mediaId!! }?.takeIf { it.size == count }
+    }
+
+    /** The media session's callback, where Android Auto's controller calls arrive (its framework controller doesn't reach it under Robolectric). */
+    private fun session(token: MediaSessionCompat.Token): MediaSessionCompat.Callback {
+        val services = MediaService.Companion::class.java.getMethod("getServices\$hubbard").invoke(MediaService.Companion) as Map<*, *>
+        return MediaService::class.java.getMethod("getCallback\$hubbard").invoke(services[token]) as MediaSessionCompat.Callback
+    }
+
+    @Test
+    fun job14_androidAutoBrowsesTheTreeAndPlaysByMediaIdAndByVoice() {
+        start()
+        // A download brings the downloads into the tree.
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Backstage")
+        click(R.id.button_episode_download)
+
+        // Android Auto binds the media browser service that the manifest names.
+        val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setPackage(app.context.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(app.context.packageManager.resolveService(intent, 0)!!.serviceInfo.name) as Class<HubbardMediaBrowserService>
+        val browser = Robolectric.buildService(type, intent).create().bind().get()
+        val root = browser.onGetRoot("com.google.android.projection.gearhead", 1, null).rootId
+        assertEquals(listOf("kupd.live", "kupd.podcasts"), children(browser, root, 2))
+        assertEquals(listOf("kupd.podcast.7", "kupd.podcast.8", "kupd.podcast.-1"), children(browser, "kupd.podcasts", 3))
+        assertEquals((104 downTo 101).map { "kupd.episode.7.$it" }, children(browser, "kupd.podcast.7", 4))
+        assertTrue(children(browser, "kupd.podcast.-1", 1).single().startsWith("kupd.episode.8."))
+
+        val session = session(app.waitFor { browser.sessionToken })
+        session.onPlayFromMediaId("kupd.episode.7.103", null)
+        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
+        assertEquals(MediaSource.PODCAST, player.mediaSource.value)
+        session.onPlayFromMediaId("kupd.live", null)
+        app.waitFor { player.mediaSource.value == MediaSource.LISTEN_LIVE && player.state.value == PlayerState.PLAYING }
+
+        // Voice: a podcast's title plays its newest episode; nothing matching sets the session's error.
+        session.onPlayFromSearch("backstage", Bundle.EMPTY)
+        app.waitFor { player.podcastEpisodeId.value == Pair(8, 202) }
+        session.onPlayFromSearch("weather report", Bundle.EMPTY)
+        val message = activity.getString(R.string.auto_no_matching_content_format, "Listen Live")
+        app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
     }
 
     private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }

@@ -5,13 +5,8 @@ import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.BrowseResult
-import com.quavaren.hubbard.R
 import com.quavaren.hubbard.TestApp
-import com.quavaren.hubbard.manager.PlayerManager.MediaSource
-import com.quavaren.hubbard.manager.PlayerManager.PlayerState
-import com.quavaren.hubbard.repository.Resource
 import com.quavaren.media.service.MediaService
-import com.quavaren.media.service.MediaServiceController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,8 +16,8 @@ import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Android Auto's side: the browse tree, and play requests by media id and by voice search, through
- * the media browser service bound as Android Auto binds it, its player bound to the media service.
+ * Android Auto's side, the branches that ListeningJobsTest's job 14 doesn't take: a voice search
+ * naming an episode, through the media browser service bound as Android Auto binds it.
  */
 @RunWith(HubbardTestRunner::class)
 class HubbardMediaBrowserServiceTest {
@@ -60,38 +55,10 @@ class HubbardMediaBrowserServiceTest {
     private fun children(parentId: String, count: Int) = app.waitFor { children(parentId).takeIf { it.size == count } }
 
     @Test
-    fun browsesTheTreeAndPlaysByMediaId() {
-        assertEquals(listOf("kupd.live", "kupd.podcasts"), children("kupd.root"))
-        assertEquals(listOf("kupd.podcast.7", "kupd.podcast.8"), children("kupd.podcasts", 2))
-        assertEquals((104 downTo 101).map { "kupd.episode.7.$it" }, children("kupd.podcast.7", 4))
-        assertEquals(listOf("kupd.episode.8.202", "kupd.episode.8.201"), children("kupd.podcast.8", 2))
-
-        // A downloaded episode brings the downloads, last.
-        val episode = (app.run { app.podcastRepository.getEpisodeSynchronous(201) } as Resource.Success).data!!
-        app.podcastRepository.download(episode).observeForever { }
-        assertEquals("kupd.podcast.-1", children("kupd.podcasts", 3).last())
-        assertEquals(listOf("kupd.episode.8.201"), children("kupd.podcast.-1", 1))
-
-        session.onPlayFromMediaId("kupd.episode.7.103", null)
-        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
-        session.onPlayFromMediaId("kupd.live", null)
-        app.waitFor { player.mediaSource.value == MediaSource.LISTEN_LIVE && player.state.value == PlayerState.PLAYING }
-    }
-
-    @Test
-    fun playsWhatAVoiceSearchNames() {
+    fun aVoiceSearchForAnEpisodesTitlePlaysThatEpisode() {
         children("kupd.podcasts", 2)
         children("kupd.podcast.7", 4)
         session.onPlayFromSearch("episode 103", Bundle.EMPTY)
         app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) }
-
-        // A podcast's title plays its newest episode.
-        session.onPlayFromSearch("backstage", Bundle.EMPTY)
-        app.waitFor { player.podcastEpisodeId.value == Pair(8, 202) }
-
-        // Nothing matches: the session's error says how to hear the station live.
-        session.onPlayFromSearch("weather report", Bundle.EMPTY)
-        val message = app.context.getString(R.string.auto_no_matching_content_format, "Listen Live")
-        app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
     }
 }
