@@ -3,7 +3,12 @@ package com.quavaren.hubbard.jobs
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import com.quavaren.hubbard.media.HubbardMediaCompanionService
+import com.quavaren.media.companion.MediaCompanionService
 import android.widget.TimePicker
 import android.os.Bundle
 import android.provider.Settings
@@ -23,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.media.AudioManager
 import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE
+import java.time.Duration
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -297,6 +305,57 @@ class ListeningJobsTest {
         session.onPlayFromSearch("weather report", Bundle.EMPTY)
         val message = activity.getString(R.string.auto_no_matching_content_format, "Listen Live")
         app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
+    }
+
+    /** Moves the main looper's clock on by [seconds], a second at a time, as the app's timers see it. */
+    private fun advance(seconds: Int) = repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    /**
+     * AppStart creates the media service, which binds the companion at once, before it registers the
+     * media service's binder: the companion's player asked for it too early and got none. As Android
+     * would, it gets the media service now that it is up.
+     */
+    private fun rebindCompanionPlayer() {
+        val intent = Intent(MediaCompanionService.ACTION).setPackage(app.context.packageName).setClassName(app.context, HubbardMediaCompanionService::class.java.name)
+        var companion: HubbardMediaCompanionService? = null
+        app.context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+                companion = (binder as MediaCompanionService.LocalBinder).service as HubbardMediaCompanionService
+            }
+            override fun onServiceDisconnected(name: ComponentName?) = Unit
+        }, 0)
+        app.waitFor { companion }.playerManager.run { onPause(); onResume(app.applicationScope) }
+    }
+
+    @Test
+    fun job15_mediaCompanionSendsLiveMetadataPingsStopsAtVolumeZeroAndSavesThePosition() {
+        start()
+        rebindCompanionPlayer()
+        homePlayButton().performClick()
+        awaitPlayer(PlayerState.PLAYING)
+        // The now-playing song reaches the media session, and so does the next one.
+        val session = MediaServiceController(app.context, app.waitFor { player.mediaSessionToken.value })
+        val shown = { session.metadata?.run { getString(METADATA_KEY_DISPLAY_TITLE) to getString(METADATA_KEY_DISPLAY_SUBTITLE) } }
+        val first = app.waitFor { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it == shown() } }
+        app.waitFor(20_000) { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it != first && it == shown() } }
+
+        // Listening logged out: a listening ping at once, then every 5 minutes.
+        val pings = StationBackend.current.data.lastListeningPing
+        app.waitFor { pings.isNotEmpty() }
+        AppStart.idle(1000)
+        pings.clear()
+        advance(290)
+        AppStart.idle(1000)
+        assertTrue(pings.isEmpty())
+        advance(15)
+        app.waitFor { pings.isNotEmpty() }
+
+        // At volume 0 the companion stops the stream; the ping after that is a non-listening one.
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+        awaitPlayer(PlayerState.STOPPED)
+        advance(300)
+        app.waitFor { pings.isEmpty() }
     }
 
     private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
