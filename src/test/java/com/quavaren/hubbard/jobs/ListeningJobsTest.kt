@@ -2,6 +2,8 @@ package com.quavaren.hubbard.jobs
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.DownloadManager
+import java.io.File
 import android.content.Context
 import android.content.ComponentName
 import android.content.Intent
@@ -310,6 +312,23 @@ class ListeningJobsTest {
     /** Moves the main looper's clock on by [seconds], a second at a time, as the app's timers see it. */
     private fun advance(seconds: Int) = repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
+    /** The system's part: the music volume changes, and its setting tells observers. */
+    private fun setVolume(volume: Int) {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
+        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+    }
+
+    /** Clears the backend's listening pings and moves the clock on until one comes: the seconds that took. */
+    private fun secondsToListeningPing(max: Int): Int? {
+        val pings = StationBackend.current.data.lastListeningPing
+        pings.clear()
+        return (1..max).firstOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(20)
+            pings.isNotEmpty()
+        }
+    }
+
     /**
      * AppStart creates the media service, which binds the companion at once, before it registers the
      * media service's binder: the companion's player asked for it too early and got none. As Android
@@ -339,23 +358,37 @@ class ListeningJobsTest {
         val first = app.waitFor { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it == shown() } }
         app.waitFor(20_000) { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it != first && it == shown() } }
 
-        // Listening logged out: a listening ping at once, then every 5 minutes.
+        // Listening logged out: a listening ping every 5 minutes.
         val pings = StationBackend.current.data.lastListeningPing
         app.waitFor { pings.isNotEmpty() }
-        AppStart.idle(1000)
-        pings.clear()
-        advance(290)
-        AppStart.idle(1000)
-        assertTrue(pings.isEmpty())
-        advance(15)
-        app.waitFor { pings.isNotEmpty() }
+        secondsToListeningPing(310)
+        assertTrue(secondsToListeningPing(310) in 290..305) // 5 minutes, give or take the request's way
 
         // At volume 0 the companion stops the stream; the ping after that is a non-listening one.
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
-        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+        setVolume(0)
         awaitPlayer(PlayerState.STOPPED)
         advance(300)
         app.waitFor { pings.isEmpty() }
+
+        // A downloaded episode, 30 s of silent MP3 frames (38 a second) that Android's DownloadManager
+        // (its part played here) leaves; the companion saves where it plays.
+        setVolume(10)
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Backstage")
+        click(R.id.button_episode_download)
+        val episode = app.waitFor { app.run { listOf(201, 202).firstNotNullOfOrNull { app.podcastRepository.getSavedEpisode(it)?.takeIf { e -> e.downloadId != null } } } }
+        val request = shadowOf(shadowOf(app.context.getSystemService(DownloadManager::class.java)).getRequest(episode.downloadId!!))
+        val frame = ByteArray(417).also { byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64).copyInto(it) }
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(30 * 38 * 417) { frame[it % 417] })
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.waitFor { app.run { app.podcastRepository.getSavedEpisode(episode.id)!!.localUri } }
+        activity.onBackPressed()
+        AppStart.tap(activity, "Downloads")
+        AppStart.tap(activity, episode.title)
+        click(R.id.button_podcast_card_play)
+        app.waitFor { player.state.value == PlayerState.PLAYING && player.podcastEpisodeId.value.second == episode.id }
+        advance(8)
+        assertTrue(app.listeningStateRepository.getPlayPosition(episode.audioUrl) in 5_000L..8_500L)
     }
 
     private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }

@@ -4,25 +4,20 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.Settings
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.manager.PlayStopSource
 import com.quavaren.hubbard.manager.PlayerManager.PlayerState
-import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.Status
 import com.quavaren.media.companion.MediaCompanionService
 import com.quavaren.media.service.MediaService
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +25,8 @@ import com.quavaren.hubbard.HubbardTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The media companion as the media service binds it: the server pings on their schedule, the stop
- * at volume 0 and the podcast positions saved.
+ * The media companion as the media service binds it: the server pings on the schedule of each state
+ * (ListeningJobsTest's job 15 takes the metadata, the stop at volume 0 and the saved position).
  */
 @RunWith(HubbardTestRunner::class)
 class HubbardMediaCompanionServiceTest {
@@ -102,27 +97,5 @@ class HubbardMediaCompanionServiceTest {
         player.stop(PlayStopSource.TIMELINE)
         app.waitFor { player.state.value == PlayerState.STOPPED && app.notificationRepository.status.value != Status.Loading }
         assertNull(nextPing())
-    }
-
-    @Test
-    fun stopsWhenTheVolumeGoesToZero() {
-        app.run { player.playListenLive(PlayStopSource.TIMELINE) }
-        app.waitFor { player.state.value == PlayerState.PLAYING }
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
-        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
-        app.waitFor { player.state.value == PlayerState.STOPPED }
-    }
-
-    @Test
-    fun savesThePositionOfAPodcastEpisode() {
-        // A downloaded copy 30 s long (silent MP3 frames, 38 a second) plays in place of the episode's audio.
-        val frame = ByteArray(417).also { byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64).copyInto(it) }
-        val file = File(app.context.cacheDir, "episode.mp3").apply { writeBytes(ByteArray(30 * 38 * 417) { frame[it % 417] }) }
-        val episode = (app.run { app.podcastRepository.getEpisodeSynchronous(201) } as Resource.Success).data!!
-            .copy(localUri = Uri.fromFile(file).toString())
-        player.playEpisode(episode, PlayStopSource.MINI_PLAYER, listOf(episode))
-        app.waitFor { player.state.value == PlayerState.PLAYING }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        assertTrue(app.listeningStateRepository.getPlayPosition(episode.audioUrl) in 5_000L..6_500L)
     }
 }
