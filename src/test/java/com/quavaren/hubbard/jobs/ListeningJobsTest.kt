@@ -2,30 +2,30 @@ package com.quavaren.hubbard.jobs
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.widget.TimePicker
+import android.content.ServiceConnection
+import android.media.AudioManager
 import android.os.Bundle
+import android.os.IBinder
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.support.v4.media.MediaBrowserCompat.MediaItem
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE
+import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE
 import android.support.v4.media.session.MediaSessionCompat
-import androidx.media.BrowseResult
-import com.quavaren.hubbard.media.HubbardMediaBrowserService
-import com.quavaren.media.service.MediaService
-import com.quavaren.media.service.MediaServiceController
-import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
-import android.widget.SeekBar
-import com.quavaren.hubbard.repository.Resource
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import android.media.AudioManager
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
+import androidx.media.BrowseResult
+import androidx.media.MediaBrowserServiceCompat
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,11 +39,22 @@ import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.manager.PlayerManager.MediaSource
 import com.quavaren.hubbard.manager.PlayerManager.PlayerState
+import com.quavaren.hubbard.media.HubbardMediaBrowserService
+import com.quavaren.hubbard.media.HubbardMediaCompanionService
+import com.quavaren.media.companion.MediaCompanionService
+import com.quavaren.media.service.MediaService
+import com.quavaren.media.service.MediaServiceController
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StationBackend
 
@@ -62,16 +73,12 @@ class ListeningJobsTest {
             app.listeningStateRepository, app.analyticsManager, app.applicationScope).also { it.onResume(app.applicationScope) }
     }
 
-    /** Starts the app and closes the first start's pop-ups. */
+    /** Starts the app at an audible volume and closes the first start's pop-ups. */
     private fun start(uri: String? = null) {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0)
-        controller = AppStart.launch(uri)
+        controller = AppStart.start(uri)
         activity = controller.get() as MainActivity
         app = TestApp()
-        val nav = activity.findNavController(R.id.nav_host_fragment)
-        AppStart.idle(10_000) { nav.currentDestination?.id == R.id.dialog_splash_screen }
-        val popUps = setOf(R.id.dialog_splash_screen, R.id.dialog_reward_popup, R.id.dialog_register_popup)
-        while (nav.currentDestination?.id in popUps) { activity.onBackPressed(); AppStart.idle(300) }
     }
 
     private fun <T : View> view(id: Int): T {
@@ -101,8 +108,6 @@ class ListeningJobsTest {
         val dialog = app.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
     }
-
-    private fun signIn(email: String = "pat@example.com") = app.run { app.userRepository.signInWithEmail(email, "secret") }
 
     private fun backendUser(email: String = "pat@example.com") = StationBackend.current.data.list("users").first { it["email"] == email }
 
@@ -173,7 +178,7 @@ class ListeningJobsTest {
         // Logged out, a like asks to log in.
         click(R.id.button_player_card_favorite)
         assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
-        signIn()
+        AppStart.signIn()
         // A new song comes every few seconds: the like is for whichever one the card shows then.
         val liked = (backendUser()["likedTracks"] as List<*>).size
         click(R.id.button_player_card_favorite)
@@ -191,13 +196,198 @@ class ListeningJobsTest {
         val smack = app.waitFor(30_000) { activity.findViewById<View>(R.id.smack_home_now_playing)?.takeIf { it.isShown } }
         smack.performClick()
         assertEquals(activity.getString(R.string.reward_smack_log_in), dialogMessage())
-        signIn()
+        AppStart.signIn()
         smack.performClick()
         assertEquals(activity.getString(R.string.reward_smack_success), dialogMessage())
         tapBottomBar(1)
         app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         click(R.id.smack_player_card)
         assertEquals(activity.getString(R.string.reward_check_already_entered), dialogMessage())
+    }
+
+    /** Runs what the main looper has without moving its clock, so an episode's second doesn't run out. */
+    private fun <T> settle(condition: () -> T?): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            condition()?.takeIf { it != false }?.let { return it }
+            check(System.currentTimeMillis() < until) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** A drag of [bar] that lets go at [fraction] of its width. */
+    private fun drag(bar: SeekBar, fraction: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * fraction
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5f, 0))
+    }
+
+    @Test
+    fun job13_podcastCardPlaysAnEpisodeWithItsQueueSeeksResumesAndSpeedsUp() {
+        start()
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Morning’s Show")
+        AppStart.tap(activity, "Episode 104")
+        app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        assertEquals("Episode 104", view<TextView>(R.id.text_podcast_card_title).text.toString())
+        // A drag before the episode plays seeks nothing.
+        val seek = view<SeekBar>(R.id.seek_podcast_card)
+        drag(seek, 0.5f)
+        AppStart.idle(300)
+        assertEquals(PlayerState.NONE, player.state.value)
+
+        // Each episode is a second of audio here: the clock stands still while the card is used.
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PLAYING && player.podcastEpisodeId.value == Pair(7, 104) }
+        assertEquals(MediaSource.PODCAST, player.mediaSource.value)
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PAUSED && seek.max == player.duration.value.toInt() }
+        drag(seek, 0.5f)
+        settle { seek.progress in 1 until seek.max && player.position == seek.progress.toLong() }
+
+        // 1.5x, which the player takes up as it resumes where it was sought.
+        val speed = view<TextView>(R.id.button_podcast_card_speed)
+        assertEquals(activity.getString(R.string.player_card_1x), speed.text.toString())
+        speed.performClick()
+        view<View>(R.id.button_podcast_card_play).performClick()
+        settle { player.state.value == PlayerState.PLAYING && player.playbackSpeed.value == 1.5f }
+        assertTrue(player.position in seek.progress..seek.progress + 100)
+        settle { speed.text.toString() == activity.getString(R.string.player_card_1_5x) }
+
+        // At its end the queue, the podcast's list, goes on to the next episode.
+        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
+        assertEquals(1.5f, player.playbackSpeed.value)
+    }
+
+    /** The media ids that [browser] answers for [parentId], asked again until there are [count] (one asked before they load is short). */
+    private fun children(browser: HubbardMediaBrowserService, parentId: String, count: Int) = app.waitFor {
+        val result = BrowseResult<List<MediaItem>>()
+        browser.onLoadChildren(parentId, result)
+        result.sent?.map { it.mediaId!! }?.takeIf { it.size == count }
+    }
+
+    /** The media session's callback, where Android Auto's controller calls arrive (its framework controller doesn't reach it under Robolectric). */
+    private fun session(token: MediaSessionCompat.Token): MediaSessionCompat.Callback {
+        val services = MediaService.Companion::class.java.getMethod("getServices\$hubbard").invoke(MediaService.Companion) as Map<*, *>
+        return MediaService::class.java.getMethod("getCallback\$hubbard").invoke(services[token]) as MediaSessionCompat.Callback
+    }
+
+    @Test
+    fun job14_androidAutoBrowsesTheTreeAndPlaysByMediaIdAndByVoice() {
+        start()
+        // A download brings the downloads into the tree.
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Backstage")
+        click(R.id.button_episode_download)
+
+        // Android Auto binds the media browser service that the manifest names.
+        val intent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setPackage(app.context.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(app.context.packageManager.resolveService(intent, 0)!!.serviceInfo.name) as Class<HubbardMediaBrowserService>
+        val browser = Robolectric.buildService(type, intent).create().bind().get()
+        val root = browser.onGetRoot("com.google.android.projection.gearhead", 1, null).rootId
+        assertEquals(listOf("kupd.live", "kupd.podcasts"), children(browser, root, 2))
+        assertEquals(listOf("kupd.podcast.7", "kupd.podcast.8", "kupd.podcast.-1"), children(browser, "kupd.podcasts", 3))
+        assertEquals((104 downTo 101).map { "kupd.episode.7.$it" }, children(browser, "kupd.podcast.7", 4))
+        assertTrue(children(browser, "kupd.podcast.-1", 1).single().startsWith("kupd.episode.8."))
+
+        val session = session(app.waitFor { browser.sessionToken })
+        session.onPlayFromMediaId("kupd.episode.7.103", null)
+        app.waitFor { player.podcastEpisodeId.value == Pair(7, 103) && player.state.value == PlayerState.PLAYING }
+        assertEquals(MediaSource.PODCAST, player.mediaSource.value)
+        session.onPlayFromMediaId("kupd.live", null)
+        app.waitFor { player.mediaSource.value == MediaSource.LISTEN_LIVE && player.state.value == PlayerState.PLAYING }
+
+        // Voice: a podcast's title plays its newest episode; nothing matching sets the session's error.
+        session.onPlayFromSearch("backstage", Bundle.EMPTY)
+        app.waitFor { player.podcastEpisodeId.value == Pair(8, 202) }
+        session.onPlayFromSearch("weather report", Bundle.EMPTY)
+        val message = activity.getString(R.string.auto_no_matching_content_format, "Listen Live")
+        app.waitFor { MediaServiceController(app.context, browser.sessionToken!!).playbackState?.errorMessage == message }
+    }
+
+    /** Moves the main looper's clock on by [seconds], a second at a time, as the app's timers see it. */
+    private fun advance(seconds: Int) = repeat(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+    /** The system's part: the music volume changes, and its setting tells observers. */
+    private fun setVolume(volume: Int) {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
+        app.context.contentResolver.notifyChange(Settings.System.getUriFor(Settings.System.VOLUME_MUSIC), null)
+    }
+
+    /** Clears the backend's listening pings and moves the clock on until one comes: the seconds that took. */
+    private fun secondsToListeningPing(max: Int): Int? {
+        val pings = StationBackend.current.data.lastListeningPing
+        pings.clear()
+        return (1..max).firstOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(20)
+            pings.isNotEmpty()
+        }
+    }
+
+    /**
+     * AppStart creates the media service, which binds the companion at once, before it registers the
+     * media service's binder: the companion's player asked for it too early and got none. As Android
+     * would, it gets the media service now that it is up.
+     */
+    private fun rebindCompanionPlayer() {
+        val intent = Intent(MediaCompanionService.ACTION).setPackage(app.context.packageName).setClassName(app.context, HubbardMediaCompanionService::class.java.name)
+        var companion: HubbardMediaCompanionService? = null
+        app.context.bindService(intent, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+                companion = (binder as MediaCompanionService.LocalBinder).service as HubbardMediaCompanionService
+            }
+            override fun onServiceDisconnected(name: ComponentName?) = Unit
+        }, 0)
+        app.waitFor { companion }.playerManager.run { onPause(); onResume(app.applicationScope) }
+    }
+
+    @Test
+    fun job15_mediaCompanionSendsLiveMetadataPingsStopsAtVolumeZeroAndSavesThePosition() {
+        start()
+        rebindCompanionPlayer()
+        homePlayButton().performClick()
+        awaitPlayer(PlayerState.PLAYING)
+        // The now-playing song reaches the media session, and so does the next one.
+        val session = MediaServiceController(app.context, app.waitFor { player.mediaSessionToken.value })
+        val shown = { session.metadata?.run { getString(METADATA_KEY_DISPLAY_TITLE) to getString(METADATA_KEY_DISPLAY_SUBTITLE) } }
+        val first = app.waitFor { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it == shown() } }
+        app.waitFor(20_000) { app.nowPlayingRepository.lastTimelineSong.value?.let { it.title to it.artist }?.takeIf { it != first && it == shown() } }
+
+        // Listening logged out: a listening ping every 5 minutes.
+        val pings = StationBackend.current.data.lastListeningPing
+        app.waitFor { pings.isNotEmpty() }
+        secondsToListeningPing(310)
+        assertTrue(secondsToListeningPing(310) in 290..305) // 5 minutes, give or take the request's way
+
+        // At volume 0 the companion stops the stream; the ping after that is a non-listening one.
+        setVolume(0)
+        awaitPlayer(PlayerState.STOPPED)
+        advance(300)
+        app.waitFor { pings.isEmpty() }
+
+        // A downloaded episode, 30 s of silent MP3 frames (38 a second) that Android's DownloadManager
+        // (its part played here) leaves; the companion saves where it plays.
+        setVolume(10)
+        AppStart.tap(activity, "Podcasts")
+        AppStart.tap(activity, "Backstage")
+        click(R.id.button_episode_download)
+        val episode = app.waitFor { app.run { listOf(201, 202).firstNotNullOfOrNull { app.podcastRepository.getSavedEpisode(it)?.takeIf { e -> e.downloadId != null } } } }
+        val request = shadowOf(shadowOf(app.context.getSystemService(DownloadManager::class.java)).getRequest(episode.downloadId!!))
+        val frame = ByteArray(417).also { byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64).copyInto(it) }
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(30 * 38 * 417) { frame[it % 417] })
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.waitFor { app.run { app.podcastRepository.getSavedEpisode(episode.id)!!.localUri } }
+        activity.onBackPressed()
+        AppStart.tap(activity, "Downloads")
+        AppStart.tap(activity, episode.title)
+        click(R.id.button_podcast_card_play)
+        app.waitFor { player.state.value == PlayerState.PLAYING && player.podcastEpisodeId.value.second == episode.id }
+        advance(8)
+        assertTrue(app.listeningStateRepository.getPlayPosition(episode.audioUrl) in 5_000L..8_500L)
     }
 
     private fun alarmDialog(): AlertDialog = app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
