@@ -54,6 +54,7 @@ class MediaService : Service() {
         internal const val EXTRA_INDEX = "index"
         internal const val EXTRA_ITEMS = "items"
         internal const val EXTRA_VALUE = "value"
+        internal const val EXTRA_AD_TAG = "adTag"
 
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
@@ -232,6 +233,7 @@ class MediaService : Service() {
     }
 
     private fun playStream(uri: Uri, extras: Bundle) {
+        extras.getString(EXTRA_AD_TAG)?.let { Log.i(TAG, "no ad player for the pre-roll $it") }
         queue = emptyList()
         index = -1
         session.setQueue(null)

@@ -110,8 +110,8 @@ class MediaServiceController(context: Context, private val token: MediaSessionCo
     }
 
     /**
-     * Plays a stream, through a bound controller or by starting MediaService. [id], [streamType]
-     * and the ad tag matter only to a real player: this stand-in plays no ad.
+     * Plays a stream, through a bound controller or by starting MediaService. [id] and [streamType]
+     * matter only to a real player; the ad tag goes with the command, but this stand-in plays no ad.
      */
     class PlayCommandBuilder(private val streamUri: Uri, streamTitle: String) {
         private val extras = Bundle().apply { putString(MediaService.EXTRA_TITLE, streamTitle) }
@@ -127,7 +127,7 @@ class MediaServiceController(context: Context, private val token: MediaSessionCo
             extras.putBoolean(MediaService.EXTRA_CAPTURE_METADATA, captureMetadata)
         }
 
-        fun adTagUri(adTagUri: String?) = this
+        fun adTagUri(adTagUri: String?) = apply { extras.putString(MediaService.EXTRA_AD_TAG, adTagUri) }
 
         fun execute(context: Context) = MediaService.start(
             context,

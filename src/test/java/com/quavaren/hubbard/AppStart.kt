@@ -91,8 +91,10 @@ object AppStart {
 
     private fun bind(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        val service = Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent)
+        // Bindable before it starts: the two services bind each other as they start.
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.get().onBind(intent))
+        service.create()
     }
 
     /** Lets the main looper run, in step with the clock, while requests run on their threads. */

@@ -3,13 +3,10 @@ package com.quavaren.hubbard.jobs
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.DownloadManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.ServiceConnection
 import android.media.AudioManager
 import android.os.Bundle
-import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -40,8 +37,6 @@ import com.quavaren.hubbard.manager.PlayerManager
 import com.quavaren.hubbard.manager.PlayerManager.MediaSource
 import com.quavaren.hubbard.manager.PlayerManager.PlayerState
 import com.quavaren.hubbard.media.HubbardMediaBrowserService
-import com.quavaren.hubbard.media.HubbardMediaCompanionService
-import com.quavaren.media.companion.MediaCompanionService
 import com.quavaren.media.service.MediaService
 import com.quavaren.media.service.MediaServiceController
 import java.io.File
@@ -56,7 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import standin.StationBackend
+import standin.obj
 
 /** The listening jobs (B, 9-16 of JOBS.md), each driven from MainActivity as the app starts. */
 @RunWith(HubbardTestRunner::class)
@@ -109,10 +106,13 @@ class ListeningJobsTest {
         return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
     }
 
-    private fun backendUser(email: String = "pat@example.com") = StationBackend.current.data.list("users").first { it["email"] == email }
+    private fun backendUser(email: String) = StationBackend.current.data.list("users").first { it["email"] == email }
 
     @Test
     fun job09_liveStreamPlaysAndStopsFromHomeCardBarAndMiniPlayer() {
+        // The device's clock on today's date (Robolectric's starts on the first day of 1970), and a pre-roll in the config.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        StationBackend.current.data.root.obj("config")!!.run { this["isVideoPrerollEnabled"] = true; this["preRollVideoUrl"] = "/media/preroll.xml" }
         start()
         // At volume 0 a tap asks to unmute instead of playing.
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
@@ -134,6 +134,8 @@ class ListeningJobsTest {
         awaitPlayer(PlayerState.PLAYING)
         click(R.id.button_small_player_play)
         awaitPlayer(PlayerState.STOPPED)
+        // Two plays today: only the first came with the pre-roll.
+        assertEquals(1, ShadowLog.getLogsForTag("MediaService").count { "pre-roll" in it.msg })
     }
 
     @Test
@@ -178,11 +180,10 @@ class ListeningJobsTest {
         // Logged out, a like asks to log in.
         click(R.id.button_player_card_favorite)
         assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
-        AppStart.signIn()
-        // A new song comes every few seconds: the like is for whichever one the card shows then.
-        val liked = (backendUser()["likedTracks"] as List<*>).size
+        // Sam likes no song yet. A new song comes every few seconds: the like is for whichever one the card shows then.
+        AppStart.signIn("sam@example.com")
         click(R.id.button_player_card_favorite)
-        app.waitFor(30_000) { (backendUser()["likedTracks"] as List<*>).size > liked }
+        app.waitFor(30_000) { (backendUser("sam@example.com")["likedTracks"] as List<*>).isNotEmpty() }
 
         click(R.id.button_player_card_info)
         val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -328,27 +329,9 @@ class ListeningJobsTest {
         }
     }
 
-    /**
-     * AppStart creates the media service, which binds the companion at once, before it registers the
-     * media service's binder: the companion's player asked for it too early and got none. As Android
-     * would, it gets the media service now that it is up.
-     */
-    private fun rebindCompanionPlayer() {
-        val intent = Intent(MediaCompanionService.ACTION).setPackage(app.context.packageName).setClassName(app.context, HubbardMediaCompanionService::class.java.name)
-        var companion: HubbardMediaCompanionService? = null
-        app.context.bindService(intent, object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-                companion = (binder as MediaCompanionService.LocalBinder).service as HubbardMediaCompanionService
-            }
-            override fun onServiceDisconnected(name: ComponentName?) = Unit
-        }, 0)
-        app.waitFor { companion }.playerManager.run { onPause(); onResume(app.applicationScope) }
-    }
-
     @Test
     fun job15_mediaCompanionSendsLiveMetadataPingsStopsAtVolumeZeroAndSavesThePosition() {
         start()
-        rebindCompanionPlayer()
         homePlayButton().performClick()
         awaitPlayer(PlayerState.PLAYING)
         // The now-playing song reaches the media session, and so does the next one.
