@@ -1,6 +1,7 @@
 package com.quavaren.hubbard
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.RuntimeEnvironment
@@ -21,9 +23,11 @@ import com.quavaren.media.companion.MediaCompanionService
 import com.quavaren.media.service.MediaService
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the app in Robolectric as Android starts it: the manifest's init providers, the services
@@ -81,6 +85,33 @@ object AppStart {
         while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         idle(wait)
+    }
+
+    /** Waits until the navigation shows the screen [id]. */
+    fun waitForScreen(activity: Activity, id: Int) {
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        idle(10_000) { nav.currentDestination?.id == id }
+        assertEquals(activity.resources.getResourceEntryName(id), activity.resources.getResourceEntryName(nav.currentDestination!!.id))
+    }
+
+    /** The message of the dialog on screen, which is then closed. */
+    fun dialogMessage(): String {
+        idle(10_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }) { "no dialog" }
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); idle(300) }
+    }
+
+    private var answered: Dialog? = null
+
+    /** The message of the alert on screen that is not yet answered, answered with [button]. */
+    fun answerDialog(button: Int = AlertDialog.BUTTON_POSITIVE): String {
+        idle(15_000) { ShadowDialog.getLatestDialog().let { it !== answered && (it as? AlertDialog)?.isShowing == true } }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        answered = dialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(button).performClick()
+        idle(1500)
+        return message
     }
 
     /** The manifest's init providers, which Robolectric doesn't create. */

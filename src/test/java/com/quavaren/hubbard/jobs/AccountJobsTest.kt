@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.findNavController
 import com.facebook.AccessToken
 import com.facebook.FacebookActivity
 import com.facebook.login.LoginResult
@@ -48,11 +47,8 @@ class AccountJobsTest {
         activity = AppStart.start(uri).get()
     }
 
-    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
-
     private fun waitForScreen(id: Int) {
-        AppStart.idle(10_000) { nav.currentDestination?.id == id }
-        assertEquals(activity.resources.getResourceEntryName(id), activity.resources.getResourceEntryName(nav.currentDestination!!.id))
+        AppStart.waitForScreen(activity, id)
         AppStart.idle(500)
     }
 
@@ -94,6 +90,15 @@ class AccountJobsTest {
         type(R.id.input_login_password, password)
         tap(R.id.button_login_submit)
         waitForScreen(R.id.navigation_profile)
+    }
+
+    private fun fillRegisterForm(first: String, last: String, email: String, zipCode: String) {
+        type(R.id.input_register_first_name, first)
+        type(R.id.input_register_last_name, last)
+        type(R.id.input_register_email, email)
+        type(R.id.input_register_password, "pass1234")
+        type(R.id.input_register_confirm_password, "pass1234")
+        type(R.id.input_register_zip_code, zipCode)
     }
 
     private fun tapEditProfile() {
@@ -163,12 +168,7 @@ class AccountJobsTest {
         tap(R.id.button_register_submit)
         assertEquals(string(R.string.register_no_first_name), error(R.id.til_register_first_name))
 
-        type(R.id.input_register_first_name, "Jo")
-        type(R.id.input_register_last_name, "Doe")
-        type(R.id.input_register_email, "pat@example.com")
-        type(R.id.input_register_password, "pass1234")
-        type(R.id.input_register_confirm_password, "pass1234")
-        type(R.id.input_register_zip_code, "80301")
+        fillRegisterForm("Jo", "Doe", "pat@example.com", "80301")
         tap(R.id.button_register_submit)
         waitForText(string(R.string.register_failed_user_exists_title))
         dismissDialogs()
@@ -188,12 +188,7 @@ class AccountJobsTest {
         tap(R.id.text_menu_log_out)
         waitForScreen(R.id.registerFragment)
         tap(R.id.button_register_twitter)
-        type(R.id.input_register_first_name, "Tam")
-        type(R.id.input_register_last_name, "Wren")
-        type(R.id.input_register_email, "tam@example.com")
-        type(R.id.input_register_password, "pass1234")
-        type(R.id.input_register_confirm_password, "pass1234")
-        type(R.id.input_register_zip_code, "80302")
+        fillRegisterForm("Tam", "Wren", "tam@example.com", "80302")
         tap(R.id.button_register_submit)
         waitForScreen(R.id.navigation_profile)
         waitForText("Tam Wren")

@@ -65,7 +65,15 @@ class ContentJobsTest {
         }.distinct()
     }
 
-    private fun at(id: Int) = assertEquals(activity.resources.getResourceName(id), activity.resources.getResourceName(nav.currentDestination!!.id))
+    private fun at(id: Int) = AppStart.waitForScreen(activity, id)
+
+    /** Taps "See all" on the home list's drawer [title], which shows [fromEnd] rows from the list's end. */
+    private fun seeAll(title: String, fromEnd: Int) {
+        val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
+        list.scrollToPosition(list.adapter!!.itemCount - fromEnd); AppStart.idle(500)
+        val drawer = AppStart.find(list) { it is TextView && it.text == title }!!.parent as ViewGroup
+        AppStart.find(drawer) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+    }
 
     private fun startedActivity(): Intent = shadowOf(activity).nextStartedActivity
 
@@ -164,10 +172,7 @@ class ContentJobsTest {
     @Test
     fun postsByCategoryOpenAPostThatShares() {
         start()
-        val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
-        list.scrollToPosition(list.adapter!!.itemCount - 1); AppStart.idle(500)
-        val news = AppStart.find(list) { it is TextView && it.text == "News" }!!.parent as ViewGroup
-        AppStart.find(news) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        seeAll("News", 1)
         at(R.id.postsFragment)
         assertTrue(screen().containsAll(listOf("New album & tour dates", "Big & news")))
         tap("Big & news", 6000)
@@ -185,10 +190,7 @@ class ContentJobsTest {
     @Test
     fun videosListOpensTheVideoPlayer() {
         start()
-        val list = activity.findViewById<RecyclerView>(R.id.list_home_drawers)!!
-        list.scrollToPosition(list.adapter!!.itemCount - 2); AppStart.idle(500)
-        val videos = AppStart.find(list) { it is TextView && it.text == "Videos" }!!.parent as ViewGroup
-        AppStart.find(videos) { it is TextView && it.text == "See all" }!!.performClick(); AppStart.idle(2000)
+        seeAll("Videos", 2)
         at(R.id.videosFragment)
         val titles = rows(AppStart.find(activity.findViewById<View>(R.id.nav_host_fragment)!!) { it is RecyclerView } as RecyclerView)
         assertTrue(titles.toString(), titles.containsAll(listOf("Studio session", "Live at the fest", "Interview: Band A")) && "Behind the scenes" !in titles)
@@ -216,9 +218,7 @@ class ContentJobsTest {
         assertTrue(played.toString(), played.containsAll(listOf("Song Title", "Slow Burn")) && "Night Lights" !in played)
         // Logged out, the like asks to log in; "Not Now" stays on the page.
         tap("Like")
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(activity.getString(R.string.log_in_required), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); AppStart.idle(500)
+        assertEquals(activity.getString(R.string.log_in_required), AppStart.answerDialog(AlertDialog.BUTTON_NEGATIVE))
         at(R.id.artistFragment)
         AppStart.signIn("sam@example.com")
         tap("Like")
@@ -270,7 +270,7 @@ class ContentJobsTest {
         tap("Settings")
         // Logged out, there is no user to save them for.
         tap("Save")
-        assertEquals(activity.getString(R.string.settings_save_error), dialogMessage())
+        assertEquals(activity.getString(R.string.settings_save_error), AppStart.dialogMessage())
         activity.onBackPressed(); AppStart.idle(500)
         AppStart.signIn()
         tap("Settings")
@@ -279,16 +279,10 @@ class ContentJobsTest {
         inApp("News").performClick()
         tap("Station newsletter")
         tap("Save", 3000)
-        assertEquals(activity.getString(R.string.settings_confirm_saved), dialogMessage())
+        assertEquals(activity.getString(R.string.settings_confirm_saved), AppStart.dialogMessage())
         val pat = StationBackend.current.data.list("users").single { it["email"] == "pat@example.com" }
         assertEquals("[{key=contests, value=true}, {key=news, value=true}]", pat["notificationCategoryFields"].toString())
         assertEquals("[{key=newsletter, value=false}]", pat["optInFields"].toString())
-    }
-
-    private fun dialogMessage(): String {
-        AppStart.idle(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
     }
 
     @Test

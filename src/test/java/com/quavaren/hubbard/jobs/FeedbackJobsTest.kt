@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
@@ -20,14 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StationBackend
 
 /** Jobs 43–47 (feedback and polls), each driven from the app's start. */
 @RunWith(HubbardTestRunner::class)
 class FeedbackJobsTest {
     private lateinit var activity: MainActivity
-    private val nav get() = activity.findNavController(R.id.nav_host_fragment)
     private val backend get() = StationBackend.current
 
     /** Starts the app on the feedback list's deep link and closes the first start's pop-ups. */
@@ -38,7 +35,7 @@ class FeedbackJobsTest {
 
     private fun screen() = AppStart.screenText(activity)
 
-    private fun at(id: Int) = AppStart.idle(5000) { nav.currentDestination?.id == id }.let { assertEquals(id, nav.currentDestination?.id) }
+    private fun at(id: Int) = AppStart.waitForScreen(activity, id)
 
     /** Taps the clickable view that holds [text]. */
     private fun tap(text: String) {
@@ -63,19 +60,6 @@ class FeedbackJobsTest {
     private fun click(id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         AppStart.idle(1500)
-    }
-
-    /** The dialog's message, answered with [button]. */
-    private var answered: Any? = null
-
-    private fun answerDialog(button: Int = AlertDialog.BUTTON_POSITIVE): String {
-        AppStart.idle(15_000) { ShadowDialog.getLatestDialog().let { it !== answered && (it as? AlertDialog)?.isShowing == true } }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        answered = dialog
-        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(button).performClick()
-        AppStart.idle(1500)
-        return message
     }
 
     private fun typeMessage(text: String) {
@@ -112,10 +96,10 @@ class FeedbackJobsTest {
         tap("Send a message")
         at(R.id.feedbackFormFragment)
         click(R.id.button_feedback_form_send)
-        assertEquals("Please enter a message.", answerDialog())
+        assertEquals("Please enter a message.", AppStart.answerDialog())
         typeMessage("Great show")
         click(R.id.button_feedback_form_send)
-        assertEquals("Thanks! Your message was sent.", answerDialog())
+        assertEquals("Thanks! Your message was sent.", AppStart.answerDialog())
         at(R.id.feedbackFragment)
         assertEquals(mapOf("input_1" to "morning", "input_2" to "Great show"), lastSubmission()["values"])
 
@@ -128,7 +112,7 @@ class FeedbackJobsTest {
         click(R.id.image_feedback_form_press_to_record)
         typeMessage("Listen to this")
         click(R.id.button_feedback_form_send)
-        assertEquals("Thanks! Your message was sent.", answerDialog())
+        assertEquals("Thanks! Your message was sent.", AppStart.answerDialog())
         assertEquals(listOf(mapOf("field" to "input_3", "name" to "feedback_audio.m4a", "size" to 5)), lastSubmission()["files"])
 
         // A picture from the gallery: the picker's part is its result.
@@ -136,7 +120,7 @@ class FeedbackJobsTest {
         tap("Send a photo or video")
         at(R.id.feedbackFormFragment)
         click(R.id.image_feedback_form_saved_library)
-        assertEquals("What would you like to send?", answerDialog(AlertDialog.BUTTON_NEGATIVE))
+        assertEquals("What would you like to send?", AppStart.answerDialog(AlertDialog.BUTTON_NEGATIVE))
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals("image/*", pick.intent.type)
         val photo = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "photo.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(3)) }
@@ -147,7 +131,7 @@ class FeedbackJobsTest {
         AppStart.idle(1000)
         typeMessage("Look at this")
         click(R.id.button_feedback_form_send)
-        assertEquals("Thanks! Your message was sent.", answerDialog())
+        assertEquals("Thanks! Your message was sent.", AppStart.answerDialog())
         assertEquals(mapOf("input_1" to "morning", "input_2" to "Look at this"), lastSubmission()["values"])
         assertEquals(listOf(mapOf("field" to "input_3", "name" to "photo.jpg", "size" to 3)), lastSubmission()["files"])
     }
@@ -174,7 +158,7 @@ class FeedbackJobsTest {
         tap("Best song of the week?")
         at(R.id.livePollFragment)
         tap("Vote")
-        assertEquals("Please choose an answer.", answerDialog())
+        assertEquals("Please choose an answer.", AppStart.answerDialog())
         tap("Song Title")
         tap("Night Lights")
         tap("Vote")

@@ -100,12 +100,6 @@ class ListeningJobsTest {
         AppStart.idle(300)
     }
 
-    /** The message of the dialog on screen, which is then closed. */
-    private fun dialogMessage(): String {
-        val dialog = app.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss(); AppStart.idle(300) }
-    }
-
     private fun backendUser(email: String) = StationBackend.current.data.list("users").first { it["email"] == email }
 
     @Test
@@ -179,7 +173,7 @@ class ListeningJobsTest {
 
         // Logged out, a like asks to log in.
         click(R.id.button_player_card_favorite)
-        assertEquals(activity.getString(R.string.log_in_required), dialogMessage())
+        assertEquals(activity.getString(R.string.log_in_required), AppStart.dialogMessage())
         // Sam likes no song yet. A new song comes every few seconds: the like is for whichever one the card shows then.
         AppStart.signIn("sam@example.com")
         click(R.id.button_player_card_favorite)
@@ -196,14 +190,14 @@ class ListeningJobsTest {
         // Wait for a song that a Smack the Track reward lists.
         val smack = app.waitFor(30_000) { activity.findViewById<View>(R.id.smack_home_now_playing)?.takeIf { it.isShown } }
         smack.performClick()
-        assertEquals(activity.getString(R.string.reward_smack_log_in), dialogMessage())
+        assertEquals(activity.getString(R.string.reward_smack_log_in), AppStart.dialogMessage())
         AppStart.signIn()
         smack.performClick()
-        assertEquals(activity.getString(R.string.reward_smack_success), dialogMessage())
+        assertEquals(activity.getString(R.string.reward_smack_success), AppStart.dialogMessage())
         tapBottomBar(1)
         app.waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
         click(R.id.smack_player_card)
-        assertEquals(activity.getString(R.string.reward_check_already_entered), dialogMessage())
+        assertEquals(activity.getString(R.string.reward_check_already_entered), AppStart.dialogMessage())
     }
 
     /** Runs what the main looper has without moving its clock, so an episode's second doesn't run out. */

@@ -1,14 +1,11 @@
 package com.quavaren.hubbard.jobs
 
-import android.content.DialogInterface
 import android.location.Location
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -33,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StationBackend
 
 /** Jobs 36–42 (rewards), each driven from the app's start. */
@@ -69,16 +65,6 @@ class RewardsJobsTest {
     private fun tap(text: String) = AppStart.tap(activity, text)
 
     private fun tap(id: Int) { view(id).performClick(); AppStart.idle(1500) }
-
-    /** The message of the alert that shows, closed with OK. */
-    private fun alert(): String {
-        AppStart.idle(10_000) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppStart.idle(500)
-        return message
-    }
 
     private fun string(id: Int) = activity.getString(id)
 
@@ -117,7 +103,7 @@ class RewardsJobsTest {
         assertTrue(optIn.isChecked)
         optIn.performClick()
         tap(R.id.button_reward_enter)
-        assertEquals(string(R.string.rewards_entered_success), alert())
+        assertEquals(string(R.string.rewards_entered_success), AppStart.answerDialog())
         assertEquals(1, state(1)!!.entries.size)
         // The opt-in unticked goes with the entry.
         assertEquals(listOf(mapOf("key" to "newsletter", "value" to false)), backend.data.list("users").first { it["email"] == "pat@example.com" }["optInFields"])
@@ -125,7 +111,7 @@ class RewardsJobsTest {
         nav.navigate(R.id.rewardFragment, android.os.Bundle().apply { putInt("rewardId", 2) })
         AppStart.idle(3000)
         tap(R.id.button_reward_enter)
-        assertTrue(alert().contains("listened long enough"))
+        assertTrue(AppStart.answerDialog().contains("listened long enough"))
     }
 
     @Test
@@ -133,16 +119,16 @@ class RewardsJobsTest {
         start("live.station.example://app/reward/9")
         waitFor("8:00am")
         tap(R.id.button_reward_dmr_enter)
-        assertEquals(string(R.string.reward_dmr_consent), alert())
+        assertEquals(string(R.string.reward_dmr_consent), AppStart.answerDialog())
         view(R.id.check_reward_dmr_consent).performClick()
         tap(R.id.button_reward_dmr_enter)
-        assertEquals(string(R.string.reward_dmr_check_empty), alert())
+        assertEquals(string(R.string.reward_dmr_check_empty), AppStart.answerDialog())
         val switches = view(R.id.container_reward_dmr_times).let { container ->
             (0 until (container as ViewGroup).childCount).mapNotNull { container.getChildAt(it).findViewById<View>(R.id.switch_reward_dmr_time1) }
         }
         switches.forEach { it.performClick() }
         tap(R.id.button_reward_dmr_enter)
-        assertEquals(string(R.string.reward_dmr_entered_message), alert())
+        assertEquals(string(R.string.reward_dmr_entered_message), AppStart.answerDialog())
         assertEquals(listOf("mon-0800", "fri-0800"), state(9)!!.userTimes)
     }
 
@@ -151,23 +137,23 @@ class RewardsJobsTest {
         start("live.station.example://app/reward/7")
         waitFor("Concert tickets")
         tap(R.id.button_reward_promo_code_enter)
-        assertEquals(string(R.string.rewards_promo_code_empty), alert())
+        assertEquals(string(R.string.rewards_promo_code_empty), AppStart.answerDialog())
         (view(R.id.input_reward_promo_code) as EditText).setText("WRONG")
         tap(R.id.button_reward_promo_code_enter)
-        assertEquals(string(R.string.rewards_promo_code_invalid), alert())
+        assertEquals(string(R.string.rewards_promo_code_invalid), AppStart.answerDialog())
         (view(R.id.input_reward_promo_code) as EditText).setText("rock2030")
         tap(R.id.button_reward_promo_code_enter)
-        assertEquals(string(R.string.rewards_entered_success), alert())
+        assertEquals(string(R.string.rewards_entered_success), AppStart.answerDialog())
         assertEquals(1, state(7)!!.entries.size)
 
         nav.navigate(R.id.rewardFragment, android.os.Bundle().apply { putInt("rewardId", 8) })
         AppStart.idle(3000)
         tap(R.id.check_reward_promo_notifications)
-        assertEquals(string(R.string.reward_promo_advanced_notification_success), alert())
+        assertEquals(string(R.string.reward_promo_advanced_notification_success), AppStart.answerDialog())
         assertEquals(true, state(8)!!.isNotificationEnabled)
         (view(R.id.input_promo_time) as EditText).setText("HOUR2030")
         tap(R.id.button_promo_time)
-        assertEquals(string(R.string.rewards_entered_success), alert())
+        assertEquals(string(R.string.rewards_entered_success), AppStart.answerDialog())
         assertEquals(1, state(8)!!.entries.size)
     }
 
@@ -184,9 +170,9 @@ class RewardsJobsTest {
             AppStart.idle(1500)
         }
         scan("SOME-OTHER-CODE")
-        assertEquals(string(R.string.rewards_qr_code_invalid), alert())
+        assertEquals(string(R.string.rewards_qr_code_invalid), AppStart.answerDialog())
         scan("EXAMPLE-BOOTH-2030")
-        assertEquals(string(R.string.rewards_entered_success), alert())
+        assertEquals(string(R.string.rewards_entered_success), AppStart.answerDialog())
         assertEquals(1, state(6)!!.entries.size)
     }
 
@@ -211,7 +197,7 @@ class RewardsJobsTest {
         assertTrue(state(5)?.entries.orEmpty().isEmpty())
         fix(40.01502, -105.27052)
         tap(R.id.button_reward_check_in)
-        assertEquals(string(R.string.rewards_entered_success), alert())
+        assertEquals(string(R.string.rewards_entered_success), AppStart.answerDialog())
         assertEquals(1, state(5)!!.entries.size)
 
         // The location list: the map is ready (the host's part), its markers and the list show the places.

@@ -56,11 +56,6 @@ class ShellJobsTest {
 
     private fun nav(activity: Activity): NavController = activity.findNavController(R.id.nav_host_fragment)
 
-    private fun waitForScreen(activity: Activity, id: Int) {
-        AppStart.idle(10_000) { nav(activity).currentDestination?.id == id }
-        assertEquals(id, nav(activity).currentDestination?.id)
-    }
-
     private fun tap(activity: Activity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         AppStart.idle(300)
@@ -91,7 +86,7 @@ class ShellJobsTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet(activity).state)
 
         tap(activity, R.id.podcastsFragment)
-        waitForScreen(activity, R.id.podcastsFragment)
+        AppStart.waitForScreen(activity, R.id.podcastsFragment)
         assertTrue(menu.findItem(R.id.podcastsFragment).isChecked)
 
         // Listen Live opens the timeline card over the screen
@@ -102,14 +97,14 @@ class ShellJobsTest {
 
         // Menu hides the header; tapped again, it goes back
         tap(activity, R.id.navigation_menu)
-        waitForScreen(activity, R.id.navigation_menu)
+        AppStart.waitForScreen(activity, R.id.navigation_menu)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.group_header)!!.visibility)
         tap(activity, R.id.navigation_menu)
-        waitForScreen(activity, R.id.podcastsFragment)
+        AppStart.waitForScreen(activity, R.id.podcastsFragment)
 
         // The header's top right is the settings' notifications, with the unseen badge in the bar
         tap(activity, R.id.header_button_top_right)
-        waitForScreen(activity, R.id.navigation_notifications)
+        AppStart.waitForScreen(activity, R.id.navigation_notifications)
         assertTrue(activity.findViewById<View>(R.id.header_button_top_right)!!.isSelected)
         val badge = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.getBadge(R.id.navigation_notifications)!!
         AppStart.idle(10_000) { badge.isVisible }
@@ -126,7 +121,7 @@ class ShellJobsTest {
             AppStart.idle(500)
         }
         open("https://www.station.example/app/reward/7")
-        waitForScreen(activity, R.id.rewardFragment)
+        AppStart.waitForScreen(activity, R.id.rewardFragment)
         assertEquals(7, nav(activity).currentBackStackEntry!!.arguments!!.getInt("rewardId"))
 
         open("https://station.example/listen")
@@ -149,7 +144,7 @@ class ShellJobsTest {
     fun job5_theSplashImageShowsOnceFromTheSettings() {
         returning(splashShown = false)
         val first = AppStart.launch()
-        waitForScreen(first.get(), R.id.dialog_splash_screen)
+        AppStart.waitForScreen(first.get(), R.id.dialog_splash_screen)
         assertTrue(nav(first.get()).currentBackStackEntry!!.arguments!!.getString("imageLink")!!.endsWith("/media/splash.png"))
         // A tap closes it
         val host = (first.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -178,10 +173,10 @@ class ShellJobsTest {
         // The splash closed on an earlier day: the featured reward pops up
         returning(lastPopupDaysAgo = 1)
         val activity = AppStart.launch().get()
-        waitForScreen(activity, R.id.dialog_reward_popup)
+        AppStart.waitForScreen(activity, R.id.dialog_reward_popup)
         assertEquals("Listen and win", dialogText(R.id.text_reward_popup_title))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_reward_popup_log_in)!!.performClick()
-        waitForScreen(activity, R.id.loginFragment)
+        AppStart.waitForScreen(activity, R.id.loginFragment)
     }
 
     @Test
@@ -195,9 +190,9 @@ class ShellJobsTest {
 
         returning(lastPopupDaysAgo = 8)
         val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitForScreen(later, R.id.dialog_register_popup)
+        AppStart.waitForScreen(later, R.id.dialog_register_popup)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_register_popup_register)!!.performClick()
-        waitForScreen(later, R.id.registerFragment)
+        AppStart.waitForScreen(later, R.id.registerFragment)
     }
 
     @Test
