@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import com.facebook.AccessToken
-import com.facebook.FacebookActivity
-import com.facebook.login.LoginResult
+import com.facebook.CallbackManager
 import com.google.android.material.textfield.TextInputLayout
 import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
@@ -23,6 +23,7 @@ import com.quavaren.hubbard.R
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.repository.UserRepository
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -101,6 +102,23 @@ class AccountJobsTest {
         type(R.id.input_register_zip_code, zipCode)
     }
 
+    /** Signs out, then registers a new account through a social [button], completed with the same form. */
+    private fun registerThrough(button: Int, first: String, email: String) {
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_log_out))
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.navigation_home)
+        tap(R.id.navigation_menu)
+        waitForText(string(R.string.menu_create_account))
+        tap(R.id.text_menu_log_out)
+        waitForScreen(R.id.registerFragment)
+        tap(button)
+        fillRegisterForm(first, "Wren", email, "80302")
+        tap(R.id.button_register_submit)
+        waitForScreen(R.id.navigation_profile)
+        waitForText("$first Wren")
+    }
+
     private fun tapEditProfile() {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, string(R.string.profile_edit), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
@@ -145,24 +163,20 @@ class AccountJobsTest {
     fun job30SignsInWithFacebook() {
         start("live.station.example://app/login")
         waitForScreen(R.id.loginFragment)
-        // The SDK opens its login screen; the user backs out of it.
         tap(R.id.button_login_facebook)
-        val login = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
-        AppStart.idle(500)
-        waitForScreen(R.id.loginFragment)
-
-        // Then the user approves: the SDK hands its token to the app's callback.
-        tap(R.id.button_login_facebook)
-        val token = AccessToken("fb-token-1", "app", "fb-user-1", null, null, null, null, null, null, null)
-        TestApp().userRepository.onSuccess(LoginResult(token, setOf("email"), emptySet()))
         waitForScreen(R.id.navigation_profile)
-        assertTrue(users.any { it["social"] == "facebook:fb-token-1" })
+        val user = users.single { it["social"] == "facebook:" + AccessToken.getCurrentAccessToken()!!.token }
+
+        // The next start signs the saved Facebook user back in.
+        val app = TestApp()
+        val restarted = UserRepository(app.context, app.hllService, app.connectivityManager, app.pingResponse, app.applicationScope)
+        runBlocking { restarted.setSocialAuthenticationManagers(CallbackManager.Factory.create(), null, activity as FragmentActivity) }
+        AppStart.idle(10_000) { restarted.userState.value.data != null }
+        assertEquals(user["uuid"], restarted.userState.value.data?.uuid)
     }
 
     @Test
-    fun job31RegistersByEmailAndThroughTwitter() {
+    fun job31RegistersByEmailAndThroughTwitterAndFacebook() {
         start("live.station.example://app/register")
         waitForScreen(R.id.registerFragment)
         tap(R.id.button_register_submit)
@@ -178,21 +192,10 @@ class AccountJobsTest {
         waitForScreen(R.id.navigation_profile)
         waitForText("Jo Doe")
 
-        // Signed out, a new account through Twitter, completed with the same form.
-        tap(R.id.navigation_menu)
-        waitForText(string(R.string.menu_log_out))
-        tap(R.id.text_menu_log_out)
-        waitForScreen(R.id.navigation_home)
-        tap(R.id.navigation_menu)
-        waitForText(string(R.string.menu_create_account))
-        tap(R.id.text_menu_log_out)
-        waitForScreen(R.id.registerFragment)
-        tap(R.id.button_register_twitter)
-        fillRegisterForm("Tam", "Wren", "tam@example.com", "80302")
-        tap(R.id.button_register_submit)
-        waitForScreen(R.id.navigation_profile)
-        waitForText("Tam Wren")
+        registerThrough(R.id.button_register_twitter, "Tam", "tam@example.com")
         assertTrue(users.single { it["email"] == "tam@example.com" }["social"].toString().startsWith("twitter:"))
+        registerThrough(R.id.button_register_facebook, "Fay", "fay@example.com")
+        assertEquals("facebook:" + AccessToken.getCurrentAccessToken()!!.token, users.single { it["email"] == "fay@example.com" }["social"])
     }
 
     @Test
