@@ -220,14 +220,14 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding implements com.qu
                     // read trash ? @drawable/ic_episode_trash : safeUnbox(downloaded.getValue()) ? @drawable/ic_episode_downloaded : @drawable/ic_download_show
                     trashButtonEpisodeDownloadAndroidDrawableIcEpisodeTrashDownloadedButtonEpisodeDownloadAndroidDrawableIcEpisodeDownloadedButtonEpisodeDownloadAndroidDrawableIcDownloadShow = ((trash) ? (getDrawableFromResource(buttonEpisodeDownload, R.drawable.ic_episode_trash)) : (((androidxDatabindingViewDataBindingSafeUnboxDownloadedGetValue) ? (getDrawableFromResource(buttonEpisodeDownload, R.drawable.ic_episode_downloaded)) : (getDrawableFromResource(buttonEpisodeDownload, R.drawable.ic_download_show)))));
             }
-            if ((dirtyFlags & 0x42L) != 0) {
+            if ((dirtyFlags & 0x4eL) != 0) {
 
                     if (progress != null) {
                         // read progress.getValue()
                         progressGetValue = progress.getValue();
                     }
             }
-            if ((dirtyFlags & 0x4cL) != 0) {
+            if ((dirtyFlags & 0x4eL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.highlightColor

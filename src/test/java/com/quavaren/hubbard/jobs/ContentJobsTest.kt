@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -24,6 +25,7 @@ import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.MainActivity
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.databinding.ItemEpisodeBinding
 import com.quavaren.hubbard.ui.artist.ImageViewerActivity
 import com.quavaren.hubbard.video.VideoActivity
 import java.io.File
@@ -137,12 +139,21 @@ class ContentJobsTest {
         assertEquals(title, request.title)
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
         assertEquals(R.drawable.ic_episode_downloaded, shadowOf(button(title).drawable).createdFromResId)
-        assertEquals(View.GONE, (button(title).parent as View).findViewById<View>(R.id.image_episode_progress)!!.visibility)
+        val pie = { (button(title).parent as View).findViewById<View>(R.id.image_episode_progress)!! }
+        assertEquals(View.GONE, pie().visibility)
+        // While the device reports half of the bytes, the row's pie shows 50%.
+        request.status = DownloadManager.STATUS_RUNNING
+        request.totalSize = 2048
+        request.bytesSoFar = 1024
+        AppStart.idle(1500)
+        assertEquals(View.VISIBLE, pie().visibility)
+        assertEquals(50f, DataBindingUtil.findBinding<ItemEpisodeBinding>(pie())!!.progress!!.value)
         request.status = DownloadManager.STATUS_SUCCESSFUL
         activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         AppStart.idle(2000)
         val episode = TestApp().let { app -> app.run { app.podcastRepository.getSavedEpisode(202)!! } }
         assertTrue(episode.isDownloaded && File(Uri.parse(episode.localUri).path!!).length() > 0)
+        assertEquals(View.GONE, pie().visibility)
         activity.onBackPressed(); AppStart.idle(1000)
         tap("Downloads")
         assertEquals(listOf(title), rows(R.id.list_episodes).filter { it.startsWith("Backstage") || it.startsWith("Episode") })
