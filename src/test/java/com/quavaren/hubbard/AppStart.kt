@@ -140,13 +140,13 @@ object AppStart {
     /** The text of every visible view on the screen, in layout order. */
     fun screenText(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    /** The text of every visible view under [root], in layout order. */
-    fun texts(root: View): List<String> = mutableListOf<String>().also { texts(root, it) }
+    /** The text of every visible view under [root], in layout order; with [scrolledAway], also of those scrolled out of view. */
+    fun texts(root: View, scrolledAway: Boolean = false): List<String> = mutableListOf<String>().also { texts(root, it, scrolledAway) }
 
-    private fun texts(view: View, out: MutableList<String>) {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+    private fun texts(view: View, out: MutableList<String>, scrolledAway: Boolean) {
+        if (!view.isShown || !scrolledAway && !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out) }
+        if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it), out, scrolledAway) }
     }
 
     fun screenshot(activity: Activity, file: File) {

@@ -47,7 +47,14 @@ class RewardsJobsTest {
 
     private fun screen() = AppStart.screenText(activity)
 
-    private fun waitFor(text: String) = AppStart.idle(10_000) { text in screen() }
+    /** The text of the screen, scrolled into view or not. */
+    private fun shown() = AppStart.texts(activity.window.decorView, scrolledAway = true)
+
+    /** Waits until [text] shows and fails with the screen's text if it doesn't. */
+    private fun waitFor(text: String) {
+        AppStart.idle(10_000) { text in shown() }
+        assertTrue("$text not in ${shown()}", text in shown())
+    }
 
     /** Scrolls the rewards list down until [text] shows. */
     private fun scrollTo(text: String) {
@@ -219,5 +226,7 @@ class RewardsJobsTest {
         tap("Summer contest")
         assertEquals(R.id.contestFragment, nav.currentDestination?.id)
         waitFor("Win a trip to the summer fest.")
+        // The end date follows its label once.
+        assertEquals(listOf("Ends"), shown().filter { "Ends" in it })
     }
 }
