@@ -9,7 +9,6 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +20,7 @@ import com.quavaren.hubbard.AppStart
 import com.quavaren.hubbard.HubbardTestRunner
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.TestApp
+import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.repository.UserRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -54,16 +54,9 @@ class AccountJobsTest {
     }
 
     /** The text of the screen, scrolled into view or not, and of the dialogs shown over it. */
-    private fun screen() = (listOf(activity.window) + dialogs().map { it.window!! }).flatMap { texts(it.decorView) }
+    private fun screen() = (listOf(activity.window) + dialogs().map { it.window!! }).flatMap { AppStart.texts(it.decorView, scrolledAway = true) }
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun waitForText(text: String) {
         AppStart.idle(10_000) { screen().any { text in it } }
@@ -102,12 +95,17 @@ class AccountJobsTest {
         type(R.id.input_register_zip_code, zipCode)
     }
 
-    /** Signs out, then registers a new account through a social [button], completed with the same form. */
-    private fun registerThrough(button: Int, first: String, email: String) {
+    /** Logs out from the menu, back on the home screen. */
+    private fun signOut() {
         tap(R.id.navigation_menu)
         waitForText(string(R.string.menu_log_out))
         tap(R.id.text_menu_log_out)
         waitForScreen(R.id.navigation_home)
+    }
+
+    /** Signs out, then registers a new account through a social [button], completed with the same form. */
+    private fun registerThrough(button: Int, first: String, email: String) {
+        signOut()
         tap(R.id.navigation_menu)
         waitForText(string(R.string.menu_create_account))
         tap(R.id.text_menu_log_out)
@@ -117,6 +115,15 @@ class AccountJobsTest {
         tap(R.id.button_register_submit)
         waitForScreen(R.id.navigation_profile)
         waitForText("$first Wren")
+    }
+
+    /** The signed-in user of the app's next start, once [resume] (the activity's part, if any) has run. */
+    private fun nextStart(resume: suspend UserRepository.() -> Unit = {}): User? {
+        val app = TestApp()
+        val restarted = UserRepository(app.context, app.hllService, app.connectivityManager, app.pingResponse, app.applicationScope)
+        runBlocking { restarted.resume() }
+        AppStart.idle(10_000) { restarted.userState.value.data != null }
+        return restarted.userState.value.data
     }
 
     private fun tapEditProfile() {
@@ -153,10 +160,7 @@ class AccountJobsTest {
         waitForText("Pat Lee")
 
         // The next start finds the saved credentials and signs in by itself.
-        val app = TestApp()
-        val restarted = UserRepository(app.context, app.hllService, app.connectivityManager, app.pingResponse, app.applicationScope)
-        AppStart.idle(10_000) { restarted.userState.value.data != null }
-        assertEquals("pat@example.com", restarted.userState.value.data?.email)
+        assertEquals("pat@example.com", nextStart()?.email)
     }
 
     @Test
@@ -168,11 +172,7 @@ class AccountJobsTest {
         val user = users.single { it["social"] == "facebook:" + AccessToken.getCurrentAccessToken()!!.token }
 
         // The next start signs the saved Facebook user back in.
-        val app = TestApp()
-        val restarted = UserRepository(app.context, app.hllService, app.connectivityManager, app.pingResponse, app.applicationScope)
-        runBlocking { restarted.setSocialAuthenticationManagers(CallbackManager.Factory.create(), null, activity as FragmentActivity) }
-        AppStart.idle(10_000) { restarted.userState.value.data != null }
-        assertEquals(user["uuid"], restarted.userState.value.data?.uuid)
+        assertEquals(user["uuid"], nextStart { setSocialAuthenticationManagers(CallbackManager.Factory.create(), null, activity as FragmentActivity) }?.uuid)
     }
 
     @Test
@@ -291,10 +291,7 @@ class AccountJobsTest {
         waitForScreen(R.id.navigation_profile)
         assertEquals(1, StationBackend.current.data.sessions.size)
 
-        tap(R.id.navigation_menu)
-        waitForText(string(R.string.menu_log_out))
-        tap(R.id.text_menu_log_out)
-        waitForScreen(R.id.navigation_home)
+        signOut()
         assertTrue(StationBackend.current.data.sessions.isEmpty())
         assertFalse(TestApp().userRepository.isUserSaved())
         tap(R.id.navigation_menu)
