@@ -272,12 +272,14 @@ class MainViewModel @Inject constructor(
                     ?.let { it as? Resource.Success }
                     ?.data
                     ?.firstOrNull { it.isFeatured }
+                // Another check may have stored a newer last popup while this one was suspended.
+                if (calendarInstance(appConfigRepository.lastPopup).daysBetween(now) <= 0) return
 
                 var poppedUp = false
                 featuredReward?.let {
                     Log.d(TAG, "got featured reward ${it.title}")
                     // The time is stored before navigationViewModel is checked. The register check
-                    // below still uses the earlier lastPopup.
+                    // below reads the stored time again.
                     appConfigRepository.lastPopup = now.timeInMillis
                     navigationViewModel?.let { navigation ->
                         navigation.navigateTo(Destination.RewardPopup(it.toRewardPopupData()))
@@ -288,7 +290,7 @@ class MainViewModel @Inject constructor(
                     // This applies only when there was no reward popup and the user is not saved.
                     // For example, a last popup 8 days ago shows the register popup, while 7 days
                     // does not.
-                    if (lastPopup.daysBetween(now) > POPUP_NO_REWARD_DAYS) {
+                    if (calendarInstance(appConfigRepository.lastPopup).daysBetween(now) > POPUP_NO_REWARD_DAYS) {
                         appConfigRepository.lastPopup = now.timeInMillis
                         navigationViewModel?.navigateTo(Destination.RegisterPopup(
                             config.isRewardsEnabled,
