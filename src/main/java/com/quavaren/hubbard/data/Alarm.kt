@@ -101,6 +101,7 @@ data class Alarm(
         }
 
     @IgnoredOnParcel
+    @delegate:Transient
     val timeString by lazy {
         when {
             // Hour 0 shows as 12 AM; 13:05 shows as "1:05 PM".
