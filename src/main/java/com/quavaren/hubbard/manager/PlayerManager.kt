@@ -260,7 +260,10 @@ class PlayerManager @Inject constructor(
             Log.d(TAG, "onMetadataChanged: $metadata")
 
             if (metadata == null) {
-                lastDuration?.let { lastDuration = 0L }
+                lastDuration?.let {
+                    lastDuration = 0L
+                    _duration.value = 0L
+                }
                 lastMediaId?.let {
                     lastMediaId = null
                     onMediaIdChanged()
