@@ -370,13 +370,14 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
     }
 
     /**
-     * Answers the podcast list, holding at most one detached result until the first podcast
+     * Answers the podcast list, holding detached results until the first podcast
      * emission.
      */
     inner class PodcastHandler {
         var result: MediaBrowserServiceCompat.Result<List<MediaItem>>? = null
         var mediaItems: List<MediaItem>? = null
         private var downloadItem: MediaItem? = null
+        private val waitingResults = mutableListOf<MediaBrowserServiceCompat.Result<List<MediaItem>>>()
 
         init {
             serviceScope.launch {
@@ -416,6 +417,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 val list = mediaItems?.toMutableList() ?: mutableListOf()
                 downloadItem?.let { list.add(it) }
                 nonNullResult.sendResult(list)
+                waitingResults.forEach { it.sendResult(list.toMutableList()) }
+                waitingResults.clear()
                 // Cleared so that later emissions never send the same Result twice.
                 result = null
             }
@@ -432,6 +435,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 Log.d(TAG, "load called for podcasts with items not set")
                 // Detaching is required when returning from onLoadChildren without a result.
                 newResult.detach()
+                result?.let { waitingResults.add(it) }
                 result = newResult
             }
         }
@@ -448,6 +452,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
         var result: MediaBrowserServiceCompat.Result<List<MediaItem>>? = null
         var mediaItems: List<MediaItem>? = null
 
+        private val waitingResults = mutableListOf<MediaBrowserServiceCompat.Result<List<MediaItem>>>()
         private var emptyJob: Job? = null
         private var emptyOnce = false
 
@@ -485,6 +490,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                                 delay(EMPTY_TIMEOUT) // Prevent sending an empty list unless empty for multiple seconds
                                 Log.d(TAG, "empty job for $title")
                                 result?.sendResult(mediaItems?.toMutableList() ?: mutableListOf())
+                                waitingResults.forEach { it.sendResult(mediaItems?.toMutableList() ?: mutableListOf()) }
+                                waitingResults.clear()
                                 result = null
                             }
                         }
@@ -508,6 +515,7 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
             } else {
                 Log.d(TAG, "load called with items not set for $title")
                 newResult.detach()
+                result?.let { waitingResults.add(it) }
                 result = newResult
             }
         }
@@ -520,6 +528,8 @@ class HubbardMediaBrowserService : Hilt_HubbardMediaBrowserService(), LifecycleO
                 val list = _items.map { mediaItemForEpisode(it) }.toMutableList()
                 mediaItems = list
                 result?.sendResult(list.toMutableList())
+                waitingResults.forEach { it.sendResult(list.toMutableList()) }
+                waitingResults.clear()
                 // A Result may be sent only once, so it is cleared after sending. This lets later
                 // updates refresh mediaItems without touching it again.
                 result = null
