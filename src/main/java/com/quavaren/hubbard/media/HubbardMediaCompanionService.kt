@@ -76,6 +76,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     lateinit var mainActivityRunning: MutableStateFlow<Boolean>
 
     private var metadataListener: MetadataListener? = null
+    private val boundJobs = mutableListOf<Job>()
     /**
      * Main dispatcher and main-looper handler keep isListening and the scheduling on one thread.
      */
@@ -143,7 +144,9 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     override fun onMediaServiceDestroyed(mediaService: MediaService) {
         Log.d(TAG, "onMediaServiceDestroyed")
 
-        // Collectors keep running here; only the scope cancel in onDestroy ends them.
+        // Collectors launched on bind end here and are launched again on the next bind.
+        boundJobs.forEach { it.cancel() }
+        boundJobs.clear()
         playerManager.onPause()
 
         cancelPositionUpdate()
@@ -159,7 +162,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     }
 
     private fun observeMainActivityRunning() {
-        serviceScope.launch {
+        boundJobs += serviceScope.launch {
             mainActivityRunning.collect { mainActivityRunning ->
                 if (!isListening) {
                     if (mainActivityRunning) {
@@ -175,7 +178,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     }
 
     private fun observePlayer() {
-        serviceScope.launch {
+        boundJobs += serviceScope.launch {
             combine(
                 playerManager.state,
                 playerManager.mediaSource
@@ -206,7 +209,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
 
                 if (state == PlayerManager.PlayerState.PLAYING && type == PlayerManager.MediaSource.PODCAST) {
                     // Link and duration are captured before the first position save, since
-                    // updatePosition needs both. A duration of 0 saves nothing but keeps polling.
+                    // updatePosition needs both. A duration of 0 is read again on each poll.
                     lastMediaLink = playerManager.mediaUri
                     duration = playerManager.duration.value
                     updatePosition()
@@ -225,7 +228,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     }
 
     private fun observeNowPlaying() {
-        serviceScope.launch {
+        boundJobs += serviceScope.launch {
             // isShowMode is read once when the coroutine starts. A later change of mode does not
             // switch which flow is collected.
             if (nowPlayingRepository.isShowMode) {
@@ -242,7 +245,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     }
 
     private fun observeNotifications() {
-        serviceScope.launch {
+        boundJobs += serviceScope.launch {
             notificationRepository.status.collect {
                 // Schedule the next ping whenever the notification status is no longer loading
                 if (it != Status.Loading) {
@@ -255,7 +258,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     }
 
     private fun observeUser() {
-        serviceScope.launch {
+        boundJobs += serviceScope.launch {
             userRepository.userState.collect {
                 val user = (it as? Resource.Success)?.data as? User
                 if (user != null) {
@@ -340,6 +343,9 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
      */
     private fun updatePosition() {
         lastMediaLink?.let { mediaLink ->
+            if (duration <= 0L) {
+                duration = playerManager.duration.value
+            }
             if (duration > 0L) {
                 val position = playerManager.position
                 if (position >= POSITION_START_FINISH_BUFFER) {
