@@ -194,7 +194,7 @@ class NotificationRepository @Inject constructor(
                 notificationList = newNotificationList
                 page++
             } else {
-                notificationList.addAll(newNotificationList)
+                notificationList.addAll(newNotificationList.filter { new -> notificationList.none { it.id == new.id } })
                 notificationList.sort()
                 page++
             }
