@@ -343,7 +343,7 @@ class PodcastRepository @Inject constructor(
                     .header("User-Agent", userAgent)
                     .build()
                 okHttpClient.newCall(request).execute().use { response ->
-                    response.body?.byteStream()?.use { input ->
+                    response.takeIf { it.isSuccessful }?.body?.byteStream()?.use { input ->
                         imageFile.outputStream().use { output -> input.copyTo(output) }
                     }
                 }
@@ -536,6 +536,9 @@ class PodcastRepository @Inject constructor(
                 for (id in keys) {
                     // This cursor didn't match any rows - download failed or was cancelled
                     onFailed(id, -1)
+                }
+                if (keys.isNotEmpty()) {
+                    podcastDatabase.episodeDao().clearDownloadData(keys.toList())
                 }
             }
 
