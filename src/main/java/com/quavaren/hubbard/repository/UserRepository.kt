@@ -533,7 +533,7 @@ class UserRepository @Inject constructor(
             val response = hllService.updateNotifications(notificationUpdate)
             handleUserResponse(
                 response,
-                notificationUpdate.email,
+                prefs.getString(PREFS_EMAIL, null).takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: notificationUpdate.email,
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateNotifications"
             )
@@ -604,10 +604,12 @@ class UserRepository @Inject constructor(
      * returned Status is the only signal of a server-side failure.
      */
     private suspend fun likeTrack(trackId: String): Status {
-        if (userTrackIds.add(trackId)) {
-            // Publishing happens only when the set actually changed, and a copy is published
-            // because the mutable set itself is reused.
-            _likedTracks.value = userTrackIds.toSet()
+        synchronized(userTrackIds) {
+            if (userTrackIds.add(trackId)) {
+                // Publishing happens only when the set actually changed, and a copy is published
+                // because the mutable set itself is reused.
+                _likedTracks.value = userTrackIds.toSet()
+            }
         }
         val response = withContext(Dispatchers.IO) {
             val parameters = HllService.LikeTrackParameters(trackId)
@@ -637,8 +639,10 @@ class UserRepository @Inject constructor(
     suspend fun likeTrack(track: Track): Status = likeTrack(track.id)
 
     private suspend fun unlikeTrack(trackId: String): Status {
-        if (userTrackIds.remove(trackId)) {
-            _likedTracks.value = userTrackIds.toSet()
+        synchronized(userTrackIds) {
+            if (userTrackIds.remove(trackId)) {
+                _likedTracks.value = userTrackIds.toSet()
+            }
         }
         val response = withContext(Dispatchers.IO) {
             val parameters = HllService.LikeTrackParameters(trackId)
@@ -684,8 +688,10 @@ class UserRepository @Inject constructor(
         }
         return when (response) {
             is NetworkResponse.Success -> {
-                if (userArtistIds.add(artistId)) {
-                    _likedArtists.value = userArtistIds.toSet()
+                synchronized(userArtistIds) {
+                    if (userArtistIds.add(artistId)) {
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
                 }
                 Status.Success
             }
@@ -711,8 +717,10 @@ class UserRepository @Inject constructor(
         }
         return when (response) {
             is NetworkResponse.Success -> {
-                if (userArtistIds.remove(artistId)) {
-                    _likedArtists.value = userArtistIds.toSet()
+                synchronized(userArtistIds) {
+                    if (userArtistIds.remove(artistId)) {
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
                 }
                 Status.Success
             }
@@ -795,14 +803,18 @@ class UserRepository @Inject constructor(
                         putString(PREFS_EMAIL, email)
                         putString(PREFS_PASSWORD, password)
                     }
-                    userTrackIds.clear()
-                    // The liked sets are rebuilt from scratch; a null list from the server means
-                    // nothing is liked.
-                    response.data.likedTracks?.let { userTrackIds.addAll(it.map { likedTrack -> likedTrack.track }) }
-                    _likedTracks.value = userTrackIds.toSet()
-                    userArtistIds.clear()
-                    response.data.likedArtists?.let { userArtistIds.addAll(it.map { likedArtist -> likedArtist.artist }) }
-                    _likedArtists.value = userArtistIds.toSet()
+                    synchronized(userTrackIds) {
+                        userTrackIds.clear()
+                        // The liked sets are rebuilt from scratch; a null list from the server means
+                        // nothing is liked.
+                        response.data.likedTracks?.let { userTrackIds.addAll(it.map { likedTrack -> likedTrack.track }) }
+                        _likedTracks.value = userTrackIds.toSet()
+                    }
+                    synchronized(userArtistIds) {
+                        userArtistIds.clear()
+                        response.data.likedArtists?.let { userArtistIds.addAll(it.map { likedArtist -> likedArtist.artist }) }
+                        _likedArtists.value = userArtistIds.toSet()
+                    }
                     updateUserPollIds(user.id)
                     // The device registration is re-sent after every successful user response,
                     // without waiting for it.
@@ -868,10 +880,14 @@ class UserRepository @Inject constructor(
     private fun clearUser() {
         _listeningStats.value = ListeningStats(0, 0, 0, 0)
         _nextReward.value = null
-        userTrackIds.clear()
-        _likedTracks.value = userTrackIds.toSet()
-        userArtistIds.clear()
-        _likedArtists.value = userArtistIds.toSet()
+        synchronized(userTrackIds) {
+            userTrackIds.clear()
+            _likedTracks.value = userTrackIds.toSet()
+        }
+        synchronized(userArtistIds) {
+            userArtistIds.clear()
+            _likedArtists.value = userArtistIds.toSet()
+        }
         userPollIds.clear()
         _pollIds.value = userPollIds.toSet()
         prefs.edit {
