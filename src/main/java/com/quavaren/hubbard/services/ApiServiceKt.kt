@@ -38,7 +38,7 @@ fun Uri.asRequestBody(
                  */
                 override fun writeTo(sink: BufferedSink) {
                     contentResolver.openInputStream(this@asRequestBody)?.use { input ->
-                        sink.buffer.writeAll(input.source())
+                        sink.writeAll(input.source())
                     }
                 }
 
