@@ -212,7 +212,7 @@ class ArtistFragment : Hilt_ArtistFragment() {
         override fun getItemCount(): Int = items.size + 1
     }
 
-    private inner class SlidePagerAdapter : FragmentStateAdapter(this@ArtistFragment) {
+    private inner class SlidePagerAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         private val items = mutableListOf<String>()
         private var artistId = ""
