@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.navArgs
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.quavaren.hubbard.databinding.ActivityImageViewerBinding
 import com.quavaren.hubbard.repository.ArtistRepository
 import com.quavaren.hubbard.repository.Resource
@@ -19,6 +20,9 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
     lateinit var artistRepository: ArtistRepository
 
     private val args: ImageViewerActivityArgs by navArgs()
+
+    private var pagerView: ViewPager2? = null
+    private var startPage = 0
 
     private inner class SlidePagerAdapter : FragmentStateAdapter(this@ImageViewerActivity) {
         private val items: MutableList<String> = mutableListOf()
@@ -48,6 +52,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
         // The layout's root view is the pager itself
         val pager = binding.root
         pager.adapter = adapter
+        pagerView = pager
+        startPage = savedInstanceState?.getInt(KEY_PAGE, args.page) ?: args.page
 
         // Runs in the activity's scope, so the load is cancelled if the activity is destroyed
         // first.
@@ -63,12 +69,23 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
                     adapter.setItems(images)
                     // The page is set only after the items are in place; before that the pager has
                     // no pages.
-                    pager.currentItem = args.page
+                    pager.currentItem = startPage
                 }
             } else {
                 finish()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val pager = pagerView
+        val page = if (pager != null && (pager.adapter?.itemCount ?: 0) > 0) pager.currentItem else startPage
+        outState.putInt(KEY_PAGE, page)
+    }
+
+    private companion object {
+        const val KEY_PAGE = "page"
     }
 
 }
