@@ -34,8 +34,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigationViewModel = navigationViewModel
-        // The type is only set when the argument is given.
-        args.type?.let(viewModel::setType)
+        // The type is only set when the argument is given, and only on first creation.
+        if (savedInstanceState == null) args.type?.let(viewModel::setType)
     }
 
     override fun onCreateView(
