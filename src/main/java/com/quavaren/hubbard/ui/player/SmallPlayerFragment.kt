@@ -63,7 +63,9 @@ class SmallPlayerFragment : Hilt_SmallPlayerFragment() {
             }
         })
         view.setOnTouchListener { _, event ->
-            swipeDetector.onTouchEvent(event)
+            if (swipeDetector.onTouchEvent(event)) {
+                event.action = MotionEvent.ACTION_CANCEL
+            }
             false
         }
     }
