@@ -19,6 +19,7 @@ import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
 import java.io.File
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -169,9 +170,11 @@ class EditProfileViewModel @Inject constructor(
             // The parse uses the same pattern and UTC zone as onResume, so a date loaded and saved
             // unchanged keeps the same calendar day.
             val birthDate = try {
+                val position = ParsePosition(0)
                 SimpleDateFormat("MM/dd/yyyy", Locale.US).apply {
                     timeZone = TimeZone.getTimeZone("UTC")
-                }.parse(dob)
+                    isLenient = false
+                }.parse(dob, position)?.takeIf { position.index == dob.length }
             } catch (e: ParseException) {
                 null
             }
