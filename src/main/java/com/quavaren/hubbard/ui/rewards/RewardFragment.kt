@@ -187,7 +187,12 @@ class RewardFragment : Hilt_RewardFragment() {
             } else if (reward.type == Reward.RewardType.DMR) {
                 updateDmrTimes(reward.listenAndWinFields)
             } else if (reward.isAdvancedPromoCode) {
-                updateAdvancedPromoCode(reward, viewModel.isLoggedIn.value, viewModel.highlightColor.value)
+                handler.removeCallbacks(advancedPromoRunnable)
+                if (isResumed) {
+                    advancedPromoRunnable.run()
+                } else {
+                    updateAdvancedPromoCode(reward, viewModel.isLoggedIn.value, viewModel.highlightColor.value)
+                }
             }
         }
 
@@ -571,8 +576,8 @@ class RewardFragment : Hilt_RewardFragment() {
     }
 
     private fun updateWebView(webView: WebView, linkColorHex: String, content: String?) {
-        // %1$s is the link colour and %2$s is the body. Null content formats as the text "null".
-        val htmlData = String.format(Locale.US, HTML_WRAPPER, linkColorHex, content)
+        // %1$s is the link colour and %2$s is the body. Null content formats as an empty body.
+        val htmlData = String.format(Locale.US, HTML_WRAPPER, linkColorHex, content.orEmpty())
         webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
     }
 
