@@ -38,9 +38,10 @@ class RewardsListViewHolder(
             // A holder never bound before counts as single-column, matching the linear layout set
             // in init.
             val oldTwoColumnMode = wrapper?.twoColumnMode ?: false
-            // Swap the layout manager and decoration only when the column mode changes between the
-            // old and new list.
-            if (item.twoColumnMode != oldTwoColumnMode) {
+            // Swap the layout manager and decoration when the column mode changes between the
+            // old and new list, or when the new list is two-column, as its decoration depends on
+            // the item count.
+            if (item.twoColumnMode != oldTwoColumnMode || item.twoColumnMode) {
                 with(binding.listRewardsList) {
                     // Remove the old decoration first so margins from both modes never stack.
                     decoration?.apply { removeItemDecoration(this) }
