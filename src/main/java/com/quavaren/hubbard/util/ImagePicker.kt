@@ -185,7 +185,9 @@ private fun getRotationFromGallery(context: Context, imageUri: Uri): Int {
     context.contentResolver.query(imageUri, columns, null, null, null)?.use { cursor ->
         if (cursor.moveToFirst()) {
             val orientationColumnIndex = cursor.getColumnIndex(columns[0])
-            result = cursor.getInt(orientationColumnIndex)
+            if (orientationColumnIndex != -1) {
+                result = cursor.getInt(orientationColumnIndex)
+            }
         }
     }
     return result
