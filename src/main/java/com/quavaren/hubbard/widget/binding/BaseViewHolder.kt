@@ -7,9 +7,9 @@ import com.quavaren.hubbard.BR
 open class BaseViewHolder(open val binding: ViewDataBinding, clickListener: BaseItemClickListener? = null) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        // The position is read at click time, since it changes as the list changes and may be
-        // NO_POSITION.
-        clickListener?.run { binding.root.setOnClickListener { onItemClick(this@BaseViewHolder.bindingAdapterPosition) } }
+        // The position is read at click time, since it changes as the list changes. A row being
+        // removed reports NO_POSITION, and its tap is dropped.
+        clickListener?.run { binding.root.setOnClickListener { this@BaseViewHolder.bindingAdapterPosition.let { if (it != RecyclerView.NO_POSITION) onItemClick(it) } } }
     }
 
     /**
