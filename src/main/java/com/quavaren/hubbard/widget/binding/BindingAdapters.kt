@@ -89,7 +89,7 @@ fun ImageView.bindSrcUrl(
                     it
                 }
             }.also {
-                if (imageCenterCrop == true)
+                if (imageCenterCrop == true && cornerRadius == null)
                     it.centerCrop()
             }
             .into(this)
@@ -123,10 +123,10 @@ fun View.bindBackgroundTint(backgroundColor: Int?, disabledColor: Int?) {
     val color = backgroundColor
     if (color != null) {
         val stateList = disabledColor?.let {
-            // A negated attribute matches when the state is absent. Views not in the checkable
+            // A negated attribute matches when the state is absent. Views not in the enabled
             // state get disabledColor, and every other view falls through to color.
             ColorStateList(
-                arrayOf(intArrayOf(-android.R.attr.state_checkable), intArrayOf()),
+                arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
                 intArrayOf(it, color)
             )
         }
