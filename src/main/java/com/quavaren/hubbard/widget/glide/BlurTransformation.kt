@@ -57,7 +57,11 @@ class BlurTransformation(
             blurScript.setInput(input)
             blurScript.forEach(output)
             output.copyTo(out)
+            input.destroy()
+            output.destroy()
         }
+        blurScript.destroy()
+        rs.destroy()
         val endTime = System.currentTimeMillis()
         Log.d("BlurTransformation", "Blur Time: ${endTime - startTime}ms")
         // outWidth and outHeight are not used; the result keeps the input size.
