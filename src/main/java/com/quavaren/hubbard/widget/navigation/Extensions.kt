@@ -41,12 +41,13 @@ fun ImageView.setUpWithNavController(
                 destination: NavDestination,
                 arguments: Bundle?
         ) {
-            if (weakReference.get() == null) {
+            val view = weakReference.get()
+            if (view == null) {
                 navController.removeOnDestinationChangedListener(this)
             } else {
                 // Selected when the destination is the screen's own nav id or any of its other
                 // ids.
-                this@setUpWithNavController.isSelected =
+                view.isSelected =
                         destination.id == appScreen.navigationResId || destination.id in appScreen.otherResIds
             }
         }
