@@ -11,6 +11,7 @@ import com.quavaren.hubbard.repository.LiveStatus
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.hubbard.repository.Status
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,6 +45,7 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
      */
     private val status = MutableLiveData<Status>(Status.Success)
 
+    @Volatile
     private var loadingJob: Job? = null
 
     /**
@@ -97,7 +99,8 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
         status.value = Status.Loading
         loadingJob?.cancel()
         page = 1
-        loadingJob = GlobalScope.launch {
+        lastPage = 0
+        loadingJob = GlobalScope.launch(start = CoroutineStart.LAZY) {
             val result = loadPage(1, remotePageSize)
             when (result) {
                 is Resource.Success -> {
@@ -120,8 +123,9 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
             }
 
             // Clearing the job lets onItemAtEndLoaded start the next page.
-            loadingJob = null
+            if (loadingJob === coroutineContext[Job]) loadingJob = null
         }
+        loadingJob?.start()
     }
 
     override fun onZeroItemsLoaded() {
@@ -140,7 +144,7 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
             if (lastPage == 0 || page < lastPage) {
                 loadingJob?.cancel()
                 page++
-                loadingJob = GlobalScope.launch {
+                loadingJob = GlobalScope.launch(start = CoroutineStart.LAZY) {
                     val result = loadPage(page, remotePageSize)
                     when (result) {
                         is Resource.Success -> {
@@ -154,13 +158,15 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
                         }
                         is Resource.Error -> {
                             Log.d(tag, "Error loading page $page: ${result.message}")
+                            if (loadingJob === coroutineContext[Job]) page--
                             status.postValue(Status.Error(result.message))
                         }
                         is Resource.Loading -> {}
                     }
 
-                    loadingJob = null
+                    if (loadingJob === coroutineContext[Job]) loadingJob = null
                 }
+                loadingJob?.start()
             }
         }
     }
