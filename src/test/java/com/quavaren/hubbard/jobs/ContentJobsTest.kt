@@ -131,10 +131,15 @@ class ContentJobsTest {
         AppStart.idle(5000) { title in screen() }
         val button = { row: String -> (AppStart.find(activity.window.decorView) { it is TextView && it.text == row }?.parent as? View ?: error(screen().toString())).findViewById<ImageView>(R.id.button_episode_download)!! }
         assertEquals(R.drawable.ic_download_show, shadowOf(button(title).drawable).createdFromResId)
+        val downloads = activity.getSystemService(DownloadManager::class.java)!!
+        val queued = { downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) } }
+        // A download cancelled in the system's downloads screen can be started again.
+        button(title).performClick(); AppStart.idle(1000)
+        downloads.remove(queued())
+        AppStart.idle(1500)
         button(title).performClick(); AppStart.idle(1000)
         // The system's DownloadManager holds the request, fetches the file and tells it is done.
-        val downloads = activity.getSystemService(DownloadManager::class.java)!!
-        val id = downloads.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) }
+        val id = queued()
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(shadowOf(downloads).getRequest(id))
         assertEquals(title, request.title)
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
