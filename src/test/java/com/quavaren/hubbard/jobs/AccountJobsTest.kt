@@ -170,6 +170,10 @@ class AccountJobsTest {
         tap(R.id.button_login_facebook)
         waitForScreen(R.id.navigation_profile)
         val user = users.single { it["social"] == "facebook:" + AccessToken.getCurrentAccessToken()!!.token }
+        // Saving the settings leaves the account saved as a Facebook one.
+        start("live.station.example://app/settings")
+        AppStart.tap(activity, "Save", 3000)
+        assertEquals(string(R.string.settings_confirm_saved), AppStart.dialogMessage())
 
         // The next start signs the saved Facebook user back in.
         assertEquals(user["uuid"], nextStart { setSocialAuthenticationManagers(CallbackManager.Factory.create(), null, activity as FragmentActivity) }?.uuid)
