@@ -254,9 +254,13 @@ class AccountJobsTest {
         waitForScreen(R.id.loginFragment)
         signIn()
         tapEditProfile()
-        type(R.id.input_edit_profile_date_of_birth, "1990")
-        tap(R.id.button_edit_profile_submit)
-        assertEquals(string(R.string.edit_profile_invalid_date_of_birth), error(R.id.til_edit_profile_date_of_birth))
+        // A year alone, or a month and day that no calendar has, is no date of birth.
+        for (date in listOf("1990", "13/45/1990")) {
+            activity.findViewById<TextInputLayout>(R.id.til_edit_profile_date_of_birth)!!.error = null
+            type(R.id.input_edit_profile_date_of_birth, date)
+            tap(R.id.button_edit_profile_submit)
+            assertEquals(string(R.string.edit_profile_invalid_date_of_birth), error(R.id.til_edit_profile_date_of_birth))
+        }
 
         // The device's camera app, which takes the picture into the file the picker names.
         val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
