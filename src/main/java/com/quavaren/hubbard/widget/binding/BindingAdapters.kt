@@ -101,36 +101,34 @@ fun ImageView.bindSrcUrl(
 
 @BindingAdapter(value = ["backgroundColor", "selectedBackgroundColor"], requireAll = false)
 fun View.bindBackgroundColor(color: Int?, selectedColor: Int?) {
-    val disabledColor = color
     when {
         // With no base color, the background is left as it is, even if selectedColor is given.
-        disabledColor == null -> { }
+        color == null -> { }
         selectedColor != null -> {
             setBackgroundResource(R.drawable.solid_background)
             // selected is listed before the empty catch-all, so selected views use selectedColor
             // and all others use color. The solid background gives the tint something to act on.
             backgroundTintList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
-                intArrayOf(selectedColor, disabledColor)
+                intArrayOf(selectedColor, color)
             )
         }
-        else -> setBackgroundColor(disabledColor)
+        else -> setBackgroundColor(color)
     }
 }
 
 @BindingAdapter(value = ["backgroundTint", "backgroundDisabledTint"], requireAll = false)
 fun View.bindBackgroundTint(backgroundColor: Int?, disabledColor: Int?) {
-    val color = backgroundColor
-    if (color != null) {
+    if (backgroundColor != null) {
         val stateList = disabledColor?.let {
             // A negated attribute matches when the state is absent. Views not in the enabled
             // state get disabledColor, and every other view falls through to color.
             ColorStateList(
                 arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
-                intArrayOf(it, color)
+                intArrayOf(it, backgroundColor)
             )
         }
-        backgroundTintList = stateList ?: ColorStateList.valueOf(color)
+        backgroundTintList = stateList ?: ColorStateList.valueOf(backgroundColor)
     }
 }
 
@@ -471,12 +469,11 @@ fun TextView.bindListeningTime(time: Int?) {
         // time is in seconds and is truncated. 3599 gives "59" in minutes and 7200 gives "2" in
         // hours. The unit string comes from bindListeningUnits, which uses the same 3600
         // threshold.
-        val time = if (time < 3600) {
+        if (time < 3600) {
             (time / 60).toString()
         } else {
             (time / 3600).toString()
         }
-        time ?: "0"
     } else {
         "0"
     }
@@ -484,7 +481,7 @@ fun TextView.bindListeningTime(time: Int?) {
 
 @BindingAdapter("listeningUnits")
 fun TextView.bindListeningUnits(time: Int?) {
-    val text = if (time != null) {
+    val units = if (time != null) {
         if (time < 3600) {
             // No format args are passed here; the count only picks the plural form, and the number
             // itself comes from bindListeningTime.
@@ -497,7 +494,7 @@ fun TextView.bindListeningUnits(time: Int?) {
     }
     // A null time falls back to the zero-minute plural, which matches the "0" shown by
     // bindListeningTime.
-    this.text = text ?: context.resources.getQuantityString(R.plurals.profile_listening_minutes, 0)
+    this.text = units ?: context.resources.getQuantityString(R.plurals.profile_listening_minutes, 0)
 }
 
 @BindingAdapter("rewardHours")
@@ -524,29 +521,29 @@ fun TextView.bindRewardHours(reward: Reward?) {
 fun TextView.bindFullRewardLabel(reward: Reward?) {
     // let returns Unit for any non-null reward, whichever branch runs, so the result is null only
     // when reward is null. Only then is the text cleared.
-    if (reward?.let { bind ->
-        if (bind.isTimeBased) {
-            val res = SpannableStringBuilder(resources.getString(R.string.reward_listen_all_time)).append(' ')
+    if (reward?.let { nonNullReward ->
+        if (nonNullReward.isTimeBased) {
+            val label = SpannableStringBuilder(resources.getString(R.string.reward_listen_all_time)).append(' ')
             // This records where the duration starts, so the color span covers only the appended
             // minutes or hours and not the label. For example, "Label 2 hours" colors only "2
             // hours".
-            val size = res.length
-            if (bind.hours < 3600) {
-                val minutes = bind.hours / 60
-                res.append(resources.getQuantityString(R.plurals.reward_listen_minutes, minutes, minutes))
+            val durationStart = label.length
+            if (nonNullReward.hours < 3600) {
+                val minutes = nonNullReward.hours / 60
+                label.append(resources.getQuantityString(R.plurals.reward_listen_minutes, minutes, minutes))
             } else {
-                val hours = bind.hours / 3600
-                res.append(resources.getQuantityString(R.plurals.reward_listen_hours, hours, hours))
+                val hours = nonNullReward.hours / 3600
+                label.append(resources.getQuantityString(R.plurals.reward_listen_hours, hours, hours))
             }
-            res.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(context, bind.type.getColorRes())),
-                size,
-                res.length,
+            label.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(context, nonNullReward.type.getColorRes())),
+                durationStart,
+                label.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            text = res
+            text = label
         } else {
-            bindRewardLabel(bind)
+            bindRewardLabel(nonNullReward)
         }
     } == null) {
         text = null
@@ -685,7 +682,7 @@ fun TextView.bindSmackTheTrackEntries(available: Int?, highlightColor: Int?) {
             entriesAvailable
         } else {
             val numberEndIndex = entriesAvailable.indexOfLast { Character.isDigit(it) }
-            val colorNumber = SpannableStringBuilder(entriesAvailable).apply {
+            SpannableStringBuilder(entriesAvailable).apply {
                 setSpan(
                     ForegroundColorSpan(highlightColor),
                     numberStartIndex,
@@ -693,7 +690,6 @@ fun TextView.bindSmackTheTrackEntries(available: Int?, highlightColor: Int?) {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            colorNumber
         }
     } else {
         entriesAvailable
@@ -796,23 +792,23 @@ fun TextView.bindTermsOfUse(navigationViewModel: NavigationViewModel?, color: In
         movementMethod = LinkMovementMethod.getInstance()
         setHighlightColor(Color.TRANSPARENT)
 
-        val text = context.resources.getString(R.string.terms_of_use)
+        val terms = context.resources.getString(R.string.terms_of_use)
         // This searches the text already set on the view, so the terms phrase must be there before
         // binding; otherwise nothing changes. Only the first occurrence becomes clickable.
-        val start: Int = getText().indexOf(text)
+        val start: Int = getText().indexOf(terms)
         if (start >= 0) {
             val spannableString = SpannableStringBuilder(getText())
             spannableString.setSpan(
                 TermsOfUseClickableSpan(navigationViewModel),
                 start,
-                start + text.length,
+                start + terms.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             if (color != null) {
                 spannableString.setSpan(
                     ForegroundColorSpan(color),
                     start,
-                    start + text.length,
+                    start + terms.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
