@@ -12,7 +12,6 @@ import android.util.Log
 import com.quavaren.hubbard.R
 import com.quavaren.hubbard.data.hll.Show
 import com.quavaren.hubbard.data.hll.TimelineSong
-import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.PlayStopSource
 import com.quavaren.hubbard.manager.PlayStopType
@@ -260,7 +259,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
     private fun observeUser() {
         boundJobs += serviceScope.launch {
             userRepository.userState.collect {
-                val user = (it as? Resource.Success)?.data as? User
+                val user = (it as? Resource.Success)?.data
                 if (user != null) {
                     handler.post(pingRunnable)
                 }
@@ -309,7 +308,7 @@ class HubbardMediaCompanionService: Hilt_HubbardMediaCompanionService(), Metadat
         handler.removeCallbacks(pingRunnable)
 
         val delay = if (isListening) {
-            ((userRepository.userState.value as? Resource.Success)?.data as? User)?.let {
+            (userRepository.userState.value as? Resource.Success)?.data?.let {
                 PING_DELAY_LISTENING_LOGGED_IN
             } ?: PING_DELAY_LISTENING_LOGGED_OUT
         }

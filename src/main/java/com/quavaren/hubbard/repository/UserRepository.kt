@@ -39,8 +39,6 @@ import com.quavaren.hubbard.services.wrapPhotoUpload
 import com.quavaren.hubbard.widget.task.await
 import com.twitter.sdk.android.core.Callback
 import com.twitter.sdk.android.core.Result
-import com.twitter.sdk.android.core.SessionManager
-import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterCore
 import com.twitter.sdk.android.core.TwitterException
 import com.twitter.sdk.android.core.TwitterSession
@@ -132,13 +130,12 @@ class UserRepository @Inject constructor(
 
 
     private val twitterSessionCallback = object : Callback<TwitterSession>() {
-        @Suppress("UNCHECKED_CAST")
         override fun success(result: Result<TwitterSession>?) {
             // A result without an auth token is ignored and leaves userState unchanged.
             result?.data?.takeIf { session ->
                 session.authToken != null
             }?.let { session ->
-                (TwitterCore.getInstance().sessionManager as SessionManager<TwitterSession>)
+                TwitterCore.getInstance().sessionManager
                     .activeSession = session
                 applicationScope.launch {
                     _userState.value = Resource.Loading()
@@ -331,8 +328,8 @@ class UserRepository @Inject constructor(
             _userState.value = Resource.Loading()
             withContext(Dispatchers.IO) {
                 val parameters = HllService.RegisterTwitterParameters(
-                    (currentSession.authToken as TwitterAuthToken).token,
-                    (currentSession.authToken as TwitterAuthToken).secret
+                    currentSession.authToken.token,
+                    currentSession.authToken.secret
                 )
                 val response = hllService.signInWithTwitter(
                     parameters,

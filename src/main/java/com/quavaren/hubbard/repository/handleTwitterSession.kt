@@ -1,7 +1,6 @@
 package com.quavaren.hubbard.repository
 
 import com.quavaren.hubbard.services.HllService
-import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterSession
 
 /**
@@ -11,12 +10,11 @@ internal suspend fun UserRepository.handleTwitterSession(twitterSession: Twitter
     // isRegistering picks sign-in or registration; both send the same token and secret plus the
     // saved uuid, which is null when none was stored.
     if (!isRegistering) {
-        // The cast throws if the session's authToken is not a TwitterAuthToken.
         handleUserResponse(
                 response = hllService.signInWithTwitter(
                         HllService.RegisterTwitterParameters(
-                                (twitterSession.authToken as TwitterAuthToken).token,
-                                (twitterSession.authToken as TwitterAuthToken).secret,
+                                twitterSession.authToken.token,
+                                twitterSession.authToken.secret,
                         ),
                         prefs.getString("uuid", null),
                 ),
@@ -28,8 +26,8 @@ internal suspend fun UserRepository.handleTwitterSession(twitterSession: Twitter
         handleSocialRegistration(
                 response = hllService.registerWithTwitter(
                         HllService.RegisterTwitterParameters(
-                                (twitterSession.authToken as TwitterAuthToken).token,
-                                (twitterSession.authToken as TwitterAuthToken).secret,
+                                twitterSession.authToken.token,
+                                twitterSession.authToken.secret,
                         ),
                         prefs.getString("uuid", null),
                 ),

@@ -21,7 +21,6 @@ import com.quavaren.hubbard.data.api.VideoItem
 import com.quavaren.hubbard.data.hll.Reward
 import com.quavaren.hubbard.data.hll.Show
 import com.quavaren.hubbard.data.hll.TimelineSong
-import com.quavaren.hubbard.data.hll.User
 import com.quavaren.hubbard.data.navigation.Destination
 import com.quavaren.hubbard.manager.AnalyticsManager
 import com.quavaren.hubbard.manager.ConnectivityManager
@@ -241,7 +240,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Reads the current user state without waiting. Anything other than a Success holding
             // a User, including a load still in progress, counts as not logged in.
-            val user = (userRepository.userState.value as? Resource.Success<*>)?.data as? User
+            val user = (userRepository.userState.value as? Resource.Success)?.data
             if (user == null) {
                 homeActionChannel.send(HomeAction.SMACK_NOT_LOGGED_IN)
                 return@launch
