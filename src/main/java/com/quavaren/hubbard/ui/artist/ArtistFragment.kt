@@ -160,13 +160,12 @@ class ArtistFragment : Hilt_ArtistFragment() {
                     // the pager does not jump back to the first image.
                     binding.pagerArtistHeaderImages?.currentItem = sliderPage
                 }
-                val binding2 = holder.binding
-                if (binding2 is ItemArtistPlayedBinding) {
+                if (binding is ItemArtistPlayedBinding) {
                     // Position 0 is the header, so track rows are shifted by one; row 1 shows
                     // items[0].
                     items[position - 1].let { track ->
-                        binding2.favorite = viewModel.isSongFavorite(track)
-                        binding2.likes = viewModel.getTrackLikes(track)
+                        binding.favorite = viewModel.isSongFavorite(track)
+                        binding.likes = viewModel.getTrackLikes(track)
                     }
                 }
             }

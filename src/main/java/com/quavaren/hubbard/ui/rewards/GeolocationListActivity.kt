@@ -47,8 +47,6 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
 
         mapPadding = resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin)
 
-        val equalLifecycleOwner = this
-
         adapter = SimpleRecyclerViewAdapter(
             this, R.layout.item_geolocation
         )
@@ -60,7 +58,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
 
         viewModel.setRewardId(args.rewardId)
 
-        binding.lifecycleOwner = equalLifecycleOwner
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
         binding.groupGeolocationView.addOnButtonCheckedListener { _, checkedId, isChecked ->
@@ -74,7 +72,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
         (supportFragmentManager.findFragmentById(R.id.map_geolocation) as? SupportMapFragment)
             ?.getMapAsync(this)
 
-        viewModel.isListView.observe(equalLifecycleOwner) {
+        viewModel.isListView.observe(this) {
             binding.groupGeolocationView.check(
                 if (it == true) {
                     R.id.geolocation_list_view
@@ -84,7 +82,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
             )
         }
 
-        viewModel.locations.observe(equalLifecycleOwner) { locations ->
+        viewModel.locations.observe(this) { locations ->
             Log.d(TAG, "locations observed $locations")
             if (!locations.isNullOrEmpty()) {
                 // Until onMapReady sets googleMap, this is a no-op, and onMapReady picks up the
@@ -98,7 +96,7 @@ class GeolocationListActivity : Hilt_GeolocationListActivity(), OnMapReadyCallba
             if (close) {
                 finish()
             }
-        }.observeInLifecycle(equalLifecycleOwner)
+        }.observeInLifecycle(this)
     }
 
     override fun onStart() {

@@ -11,8 +11,6 @@ class SplashScreenNavArgsLambda(
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {
         // Missing arguments throw; there is no empty Bundle fallback.
-        val args = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
-    	
-        return args
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }
