@@ -220,8 +220,8 @@ class MainActivity : Hilt_MainActivity() {
             }
             .observeInLifecycle(this)
 
-        viewModel.headerTopLeft.observe(this) { screenLiveData ->
-            screenLiveData?.toAppScreen()?.let { screen ->
+        viewModel.headerTopLeft.observe(this) { screenName ->
+            screenName?.toAppScreen()?.let { screen ->
                 binding.headerButtonTopLeft.setUpWithNavController(
                     screen,
                     navigationViewModel,
@@ -232,8 +232,8 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        viewModel.headerTopRight.observe(this) { screenLiveData ->
-            screenLiveData?.toAppScreen()?.let { screen ->
+        viewModel.headerTopRight.observe(this) { screenName ->
+            screenName?.toAppScreen()?.let { screen ->
                 binding.headerButtonTopRight.setUpWithNavController(
                     screen,
                     navigationViewModel,
@@ -263,8 +263,8 @@ class MainActivity : Hilt_MainActivity() {
             viewModel.footerBackgroundColor.observe(this) { badgeTextColor ->
                 notificationsBadge.badgeTextColor = badgeTextColor
             }
-            viewModel.footerIconColor.observe(this) { badgeBackgroundColor ->
-                notificationsBadge.backgroundColor = badgeBackgroundColor.second
+            viewModel.footerIconColor.observe(this) { iconColors ->
+                notificationsBadge.backgroundColor = iconColors.second
             }
             viewModel.unseenNotificationCount.observe(this) { unreadCount ->
                 if (unreadCount != null && unreadCount > 0) {
@@ -371,20 +371,20 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         intent.data?.pathSegments?.let { pathSegments ->
-            val (field1, field2) = pathSegments.firstAndSecondOrNull()
-            if ((field1 == "listen" || field1 == "listen-live") && pathSegments.size == 1) {
+            val (first, second) = pathSegments.firstAndSecondOrNull()
+            if ((first == "listen" || first == "listen-live") && pathSegments.size == 1) {
                 // listen
                 navigationViewModel.navigateTo(Destination.ListenLive)
-            } else if (field1 == "app" && (field2 == "listen" || field2 == "listen-live") && pathSegments.size == 2) {
+            } else if (first == "app" && (second == "listen" || second == "listen-live") && pathSegments.size == 2) {
                 // app/listen
                 navigationViewModel.navigateTo(Destination.ListenLive)
-            } else if (field1 == "episode" && field2 != null) {
+            } else if (first == "episode" && second != null) {
                 // episode/<id>
-                navigationViewModel.navigateTo(Destination.PodcastCard(episodeId = field2))
-            } else if (field1 == "web"
-                    || (field1 == "app" && field2 == "web")) {
+                navigationViewModel.navigateTo(Destination.PodcastCard(episodeId = second))
+            } else if (first == "web"
+                    || (first == "app" && second == "web")) {
                 // web/<scheme>/<host>/<path> or app/web/<scheme>/<host>/<path>
-                openWebFromIntent(pathSegments.subList(if (field1 == "app") 2 else 1, pathSegments.size))
+                openWebFromIntent(pathSegments.subList(if (first == "app") 2 else 1, pathSegments.size))
             }
         }
     }

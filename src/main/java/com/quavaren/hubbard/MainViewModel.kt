@@ -223,8 +223,8 @@ class MainViewModel @Inject constructor(
                     // This reads the current state once and only ever sends true. Hiding on
                     // ordinary destinations is left to the player-state collector and the override
                     // flow.
-                    val player = playerManager.state.value
-                    if (player == PlayerState.PLAYING || player == PlayerState.BUFFERING) {
+                    val state = playerManager.state.value
+                    if (state == PlayerState.PLAYING || state == PlayerState.BUFFERING) {
                         isPlayerShownChannel.send(true)
                     }
                 }

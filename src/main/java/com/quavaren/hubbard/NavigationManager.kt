@@ -55,7 +55,7 @@ class NavigationManager(
         navController.addOnDestinationChangedListener(this)
 
         navigationViewModel.currentDestination
-            .onEach { screen -> updateNavigationView(screen) }
+            .onEach { destination -> updateNavigationView(destination) }
             .observeInLifecycle(lifecycleOwner)
 
         navigationViewModel.navigationFlow
@@ -154,22 +154,22 @@ class NavigationManager(
                     (uri.host == "live.station.example" || uri.host == "station.example" || uri.host == "www.station.example"))) {
 
             val parts = uri.pathSegments
-            val (part1, part2) = parts.firstAndSecondOrNull()
+            val (first, second) = parts.firstAndSecondOrNull()
 
-            if (part1 == "listen" && parts.size == 1 || part1 == "listen-live" && parts.size == 1) {
+            if (first == "listen" && parts.size == 1 || first == "listen-live" && parts.size == 1) {
                 // /listen or /listen-live
                 navigationViewModel.navigateTo(Destination.ListenLive)
                 handled = true
-            } else if ((part1 == "app" && (part2 == "listen" || part2 == "listen-live")) && parts.size == 2) {
+            } else if ((first == "app" && (second == "listen" || second == "listen-live")) && parts.size == 2) {
                 // /app/listen or /app/listen-live
                 navigationViewModel.navigateTo(Destination.ListenLive)
                 handled = true
-            } else if (part1 == "episode" && part2 != null) {
+            } else if (first == "episode" && second != null) {
                 // /episode/{episodeId}
-                navigationViewModel.navigateTo(Destination.PodcastCard(episodeId = part2))
+                navigationViewModel.navigateTo(Destination.PodcastCard(episodeId = second))
                 handled = true
-            } else if (part1 == "web" || (part1 == "app" && part2 == "web")) {
-                openWebFromIntent(parts.subList(if (part1 == "app") 2 else 1, parts.size))
+            } else if (first == "web" || (first == "app" && second == "web")) {
+                openWebFromIntent(parts.subList(if (first == "app") 2 else 1, parts.size))
                 handled = true
             }
         }
@@ -446,8 +446,8 @@ class NavigationManager(
         if (destinationId != 0) {
             val options = NavOptions.Builder().setLaunchSingleTop(true)
 
-            val destinationType = navController.currentDestination?.parent?.findNode(destinationId)
-            if (destinationType is ActivityNavigator.Destination) {
+            val destinationNode = navController.currentDestination?.parent?.findNode(destinationId)
+            if (destinationNode is ActivityNavigator.Destination) {
                 options
                     .setEnterAnim(R.anim.nav_default_enter_anim)
                     .setExitAnim(R.anim.nav_default_exit_anim)

@@ -286,9 +286,9 @@ object AppModule {
         var size = MIN_CACHE_SIZE
         try {
             val statFs = StatFs(dir.absolutePath)
-            val available = statFs.blockCountLong * statFs.blockSizeLong
+            val totalBytes = statFs.blockCountLong * statFs.blockSizeLong
             // Target 2% of the total space.
-            size = available / 50
+            size = totalBytes / 50
         } catch (ignored: IllegalArgumentException) {
         }
         // Bound inside min/max size for disk cache.

@@ -405,8 +405,8 @@ sealed class Destination private constructor(val appScreen: AppScreen, val navig
                         // IllegalArgumentException is swallowed and an unfiltered Videos() is
                         // returned, the same as when no bundle is given.
                         try {
-                            val videos = VideosFragmentArgs.fromBundle(arguments)
-                            Videos(videos.title, videos.sourceIds)
+                            val videosArgs = VideosFragmentArgs.fromBundle(arguments)
+                            Videos(videosArgs.title, videosArgs.sourceIds)
                         } catch (e: IllegalArgumentException) {
                             Videos()
                         }
