@@ -322,13 +322,13 @@ class NowPlayingRepository @Inject constructor(
                     } finally {
                         // Apply the cued song even if the delay was cancelled.
                         _lastTimelineSong.value = timelineSong
-                        val songListCopy = _timelineSongs.value
+                        val currentSongs = _timelineSongs.value
                         // A song is prepended only to a loaded list whose head differs. An empty
                         // or unloaded list waits for the next full load.
-                        if (!songListCopy.isNullOrEmpty() && songListCopy[0] != timelineSong) {
+                        if (!currentSongs.isNullOrEmpty() && currentSongs[0] != timelineSong) {
                             // A new list instance is posted rather than mutating the current
                             // value.
-                            _timelineSongs.value = songListCopy.toMutableList().apply {
+                            _timelineSongs.value = currentSongs.toMutableList().apply {
                                 add(0, timelineSong)
                             }
                         }

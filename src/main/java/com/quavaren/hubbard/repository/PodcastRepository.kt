@@ -264,10 +264,10 @@ class PodcastRepository @Inject constructor(
         val downloadId = podcastEpisode.downloadId?.also {
             Log.d(TAG, "existing download: ${podcastEpisode.downloadId} - ${podcastEpisode.title}")
         } ?: run {
-            val mimeType = MimeTypeMap.getFileExtensionFromUrl(podcastEpisode.audioUrl)
+            val extension = MimeTypeMap.getFileExtensionFromUrl(podcastEpisode.audioUrl)
             // The name is the current time to the millisecond plus the URL's extension, or "mp3"
             // when the URL has none.
-            val fileName = "${filenameDateFormat.format(Date())}.${mimeType.orEmpty().ifEmpty { "mp3" }}"
+            val fileName = "${filenameDateFormat.format(Date())}.${extension.orEmpty().ifEmpty { "mp3" }}"
 
             val request = DownloadManager.Request(Uri.parse(podcastEpisode.audioUrl))
                 .addRequestHeader("User-Agent", userAgent)

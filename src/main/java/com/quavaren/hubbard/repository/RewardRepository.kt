@@ -128,7 +128,7 @@ class RewardRepository @Inject constructor(
         return rewards.map {
             Log.d("RewardRepository", "getReward mapped for $rewardId")
             return@map it.map { list ->
-                return@map list.firstOrNull { lit -> lit.id == rewardId }
+                return@map list.firstOrNull { reward -> reward.id == rewardId }
             }
         }
     }
@@ -137,7 +137,7 @@ class RewardRepository @Inject constructor(
         return rewardsState.map {
             Log.d("RewardRepository", "getReward flow mapped for $rewardId")
             return@map it.map { list ->
-                return@map list.firstOrNull { lit -> lit.id == rewardId }
+                return@map list.firstOrNull { reward -> reward.id == rewardId }
             }
         }
     }

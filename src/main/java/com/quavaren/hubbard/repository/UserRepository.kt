@@ -934,13 +934,13 @@ class UserRepository @Inject constructor(
      * advertising ID step still runs.
      */
     suspend fun updateDeviceRegistration(token: String? = null): Status {
-        val idToken = token ?: try {
+        val pushToken = token ?: try {
             FirebaseMessaging.getInstance().token.await()
         } catch (e: Exception) {
             Log.d(TAG, "Error getting push token", e)
             null
         }
-        val tokenStatus: Status = idToken?.let {
+        val tokenStatus: Status = pushToken?.let {
             when (val response = withContext(Dispatchers.IO) { registerDeviceStatus(it) }) {
                 is NetworkResponse.Success -> {
                     Log.d(TAG, "updateDeviceRegistration success: $token")

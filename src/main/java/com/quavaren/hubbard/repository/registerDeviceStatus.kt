@@ -5,10 +5,10 @@ import com.quavaren.hubbard.services.HllService
 /**
  * Registers the given device token of this device with the API.
  */
-internal suspend fun UserRepository.registerDeviceStatus(it: String) =
+internal suspend fun UserRepository.registerDeviceStatus(token: String) =
         hllService.registerDevice(
                 HllService.RegisterDeviceRequest(
-                        token = it,
+                        token = token,
                         udid = deviceId,
                 )
         )

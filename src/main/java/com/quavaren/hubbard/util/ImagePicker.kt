@@ -101,9 +101,9 @@ fun getImageFromResult(context: Context, resultCode: Int, imageReturnedIntent: I
 }
 
 private fun getImageFile(context: Context): File {
-    val file = context.externalCacheDir
-    if (file != null) {
-        file.mkdirs()
+    val cacheDir = context.externalCacheDir
+    if (cacheDir != null) {
+        cacheDir.mkdirs()
     }
 
     return File(context.externalCacheDir, PICK_IMAGE_FILE)
@@ -157,8 +157,8 @@ private fun getRotationFromCamera(imageUri: Uri): Int {
     val imagePath = imageUri.path
     if (imagePath != null) {
         try {
-            val ei = ExifInterface(imagePath)
-            val orientation: Int = ei.getAttributeInt(
+            val exif = ExifInterface(imagePath)
+            val orientation: Int = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )

@@ -15,6 +15,6 @@ fun CharSequence?.trimTrailingWhitespace(): CharSequence? {
     }
 }
 
-fun String.asBase64(): String = toByteArray(Charsets.UTF_8).let { encoded ->
-    Base64.encodeToString(encoded, Base64.NO_WRAP)
+fun String.asBase64(): String = toByteArray(Charsets.UTF_8).let { bytes ->
+    Base64.encodeToString(bytes, Base64.NO_WRAP)
 }
