@@ -57,7 +57,7 @@ class AlarmDialogFragment : Hilt_AlarmDialogFragment() {
         binding.textAlarmRepeatSaturday.setOnClickListener(checkedClickListener)
 
         // The empty handler still closes the dialog, without saving.
-        val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_HubbardPlatform_BlackAndWhite)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_HubbardPlatform_BlackAndWhite)
             .setNeutralButton(R.string.alarm_dialog_cancel) { _, _ -> }
             .setPositiveButton(R.string.alarm_dialog_save) { _, _ ->
                 onSave()
@@ -78,12 +78,12 @@ class AlarmDialogFragment : Hilt_AlarmDialogFragment() {
             binding.textAlarmRepeatSaturday.isChecked = alarm.repeatsOn(SATURDAY)
 
             // Only an existing alarm gets a delete button, since a new one has nothing to remove.
-            dialog.setNegativeButton(R.string.alarm_dialog_delete) { _, _ ->
+            builder.setNegativeButton(R.string.alarm_dialog_delete) { _, _ ->
                 onDelete()
             }
         }
 
-        return dialog.create()
+        return builder.create()
     }
 
     /**

@@ -53,7 +53,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
 
     private var lastSmallestSize = 0
 
-    private var filePath: File? = null
+    private var picturesDir: File? = null
     private var cameraFile: File? = null
     private lateinit var recordingProgressDrawable: PieProgressDrawable
 
@@ -144,7 +144,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
         binding.viewModel = viewModel
 
         val filePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        this.filePath = filePath?.apply { mkdirs() }
+        this.picturesDir = filePath?.apply { mkdirs() }
 
         viewModel.toChoices.observe(viewLifecycleOwner) { choices ->
             binding.inputFeedbackFormTo.setAdapter(
@@ -384,12 +384,12 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
     private fun continueCameraCapture() {
         val takePictureIntent = try {
             // createTempFile adds random characters after the timestamp prefix, so two captures in
-            // the same second get distinct names. A null filePath makes it use the default temp
+            // the same second get distinct names. A null picturesDir makes it use the default temp
             // directory.
             val file = File.createTempFile(
                 SimpleDateFormat(FILE_DATE_FORMAT, Locale.US).format(Date()),
                 ".jpg",
-                filePath)
+                picturesDir)
             // Set before the URI is built so the catch below can delete the file if FileProvider
             // rejects it.
             cameraFile = file

@@ -73,7 +73,7 @@ class HelpFragment : Hilt_HelpFragment() {
             HelpViewModel.HelpError.values().forEach {
                 // The when is exhaustive over HelpError, so a new value must be mapped here to
                 // compile.
-                val (layout, error) = when (it) {
+                val (layout, messageRes) = when (it) {
                     HelpViewModel.HelpError.EMPTY_FIRST_NAME -> binding.tilHelpFirstName to R.string.help_no_first_name
                     HelpViewModel.HelpError.EMPTY_LAST_NAME -> binding.tilHelpLastName to R.string.help_no_last_name
                     HelpViewModel.HelpError.EMPTY_EMAIL_ADDRESS -> binding.tilHelpEmail to R.string.help_no_email
@@ -83,7 +83,7 @@ class HelpFragment : Hilt_HelpFragment() {
                 // Only errors in the set are shown. Errors not in it are left as they are, and
                 // typing clears them through the watchers added in onCreateView.
                 if (it in errors) {
-                    layout.error = getString(error)
+                    layout.error = getString(messageRes)
                 }
             }
             // Runs after all errors are set so focus goes to the topmost field showing one.

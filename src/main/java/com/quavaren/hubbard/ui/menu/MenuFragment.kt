@@ -52,14 +52,14 @@ class MenuFragment : Hilt_MenuFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentMenuBinding.inflate(inflater, container, false).apply {
-            ViewCompat.setOnApplyWindowInsetsListener(spaceMenu) { view, compat ->
+            ViewCompat.setOnApplyWindowInsetsListener(spaceMenu) { view, insets ->
                 view.updateLayoutParams {
                     // The spacer matches the status-bar height even while the bar is hidden, so
                     // the menu does not jump when it reappears.
-                    height = compat.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.statusBars()).top
+                    height = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.statusBars()).top
                 }
                 // The insets are returned unconsumed so other views still receive them.
-                compat
+                insets
             }
 
             listMenu.apply {

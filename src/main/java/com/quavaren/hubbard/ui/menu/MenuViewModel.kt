@@ -164,8 +164,8 @@ class MenuViewModel @Inject constructor(
             MenuType.IN_APP -> {
                 // Menu items with no screen, or a screen that toAppScreen does not recognize, are
                 // dropped silently.
-                val destination = (menuItem.screen ?: return).toAppScreen() ?: return
-                when (destination) {
+                val screen = (menuItem.screen ?: return).toAppScreen() ?: return
+                when (screen) {
                     AppScreen.LISTEN_LIVE -> {
                         // If the user is muted, ask them to unmute first
                         if (playerManager.volume == 0) {
@@ -185,14 +185,14 @@ class MenuViewModel @Inject constructor(
                             }
                             // Navigation does not wait for playback to start, because
                             // playListenLive runs in its own coroutine.
-                            navigationViewModel?.navigateTo(Destination.fromAppScreen(destination))
+                            navigationViewModel?.navigateTo(Destination.fromAppScreen(screen))
                         } else {
                             viewModelScope.launch {
                                 showOfflineAlertChannel.send(true)
                             }
                         }
                     }
-                    else -> navigationViewModel?.navigateTo(Destination.fromAppScreen(destination))
+                    else -> navigationViewModel?.navigateTo(Destination.fromAppScreen(screen))
                 }
             }
             // A URL item passes a null type, so no social analytics event is logged for it.

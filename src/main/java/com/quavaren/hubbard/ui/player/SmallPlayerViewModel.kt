@@ -128,9 +128,9 @@ class SmallPlayerViewModel @Inject constructor(
         if (episodeId != 0) {
             // Only a Resource.Success result navigates. Any other result is dropped silently.
             viewModelScope.launch {
-                (podcastRepository.getEpisodeSynchronous(episodeId) as? Resource.Success)?.let { episode ->
+                (podcastRepository.getEpisodeSynchronous(episodeId) as? Resource.Success)?.let { resource ->
                     navigationViewModel?.navigateTo(
-                        Destination.PodcastCard(podcastEpisode = episode.data)
+                        Destination.PodcastCard(podcastEpisode = resource.data)
                     )
                 }
             }

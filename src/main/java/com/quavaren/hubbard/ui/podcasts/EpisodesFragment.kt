@@ -108,9 +108,9 @@ class EpisodesFragment : Hilt_EpisodesFragment() {
             }
         }
         val confirmRemoveFlow = viewModel.confirmRemove.onEach { episode ->
-            val f = AlertDialogFragment.newInstance(R.string.download_remove_message, true)
-            f.setAlertDialogFragmentListener(RemoveEpisodeListener(this, episode))
-            f.show(childFragmentManager, "alert")
+            val dialog = AlertDialogFragment.newInstance(R.string.download_remove_message, true)
+            dialog.setAlertDialogFragmentListener(RemoveEpisodeListener(this, episode))
+            dialog.show(childFragmentManager, "alert")
         }
         // The work happens in onEach; this only collects the flow for the lifetime of the view.
         FlowObserver(viewLifecycleOwner, confirmRemoveFlow) {}

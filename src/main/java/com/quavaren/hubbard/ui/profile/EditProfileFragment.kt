@@ -162,9 +162,9 @@ class EditProfileFragment : Hilt_EditProfileFragment()  {
             .observeInLifecycle(viewLifecycleOwner)
 
         viewModel.pickPhoto
-            .onEach { doIt ->
-                Log.d(TAG, "pick photo event: $doIt")
-                if (doIt) {
+            .onEach { pick ->
+                Log.d(TAG, "pick photo event: $pick")
+                if (pick) {
                     // Asks for camera access at runtime only when the manifest declares it.
                     // Otherwise the picker opens directly, since an undeclared permission cannot
                     // be granted.

@@ -174,7 +174,7 @@ class RewardFragment : Hilt_RewardFragment() {
                 // This is the square cell size: screen width minus the horizontal margins on both
                 // sides, split across three columns. For example, a 1080 px screen with margins of
                 // 48 and 24 gives (1080 − 144) / 3 = 312.
-                val height = (resources.displayMetrics.widthPixels
+                val cellSize = (resources.displayMetrics.widthPixels
                         - (resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin)
                         + resources.getDimensionPixelSize(R.dimen.margin_normal)) * 2) / span
 
@@ -182,7 +182,7 @@ class RewardFragment : Hilt_RewardFragment() {
                     setHasFixedSize(true)
                     layoutManager = GridLayoutManager(requireContext(), span)
                     if (itemDecorationCount == 0) addItemDecoration(GridMarginItemDecoration(resources.getDimensionPixelSize(R.dimen.margin_normal), span))
-                    adapter = EligibleSongAdapter(reward.smackTheTrackFields?.data.orEmpty(), height)
+                    adapter = EligibleSongAdapter(reward.smackTheTrackFields?.data.orEmpty(), cellSize)
                 }
             } else if (reward.type == Reward.RewardType.DMR) {
                 updateDmrTimes(reward.listenAndWinFields)
@@ -392,14 +392,14 @@ class RewardFragment : Hilt_RewardFragment() {
                         // A time that is not H:mm or HH:mm throws here and only that slot is
                         // skipped. The day is always today in the given zone, and seconds and
                         // milliseconds keep their current values.
-                        val hourMillisecond = timeToCalendar(timeZone, time)
+                        val slotTime = timeToCalendar(timeZone, time)
                         val timeBinding = ItemRewardPromoTimeBinding.inflate(layoutInflater, binding.containerRewardAdvancedPromo, false).apply {
                             this.lifecycleOwner = viewLifecycleOwner
                             this.viewModel = this@RewardFragment.viewModel
                             this.itemKey = time
-                            this.itemTime = hourMillisecond
+                            this.itemTime = slotTime
                             // Lowercased so the time reads, for example, "2:30pm".
-                            textPromoTime.text = timeFormat.format(hourMillisecond.time).lowercase(Locale.getDefault())
+                            textPromoTime.text = timeFormat.format(slotTime.time).lowercase(Locale.getDefault())
                             buttonPromoTime.setOnClickListener {
                                 it.hideKeyboard()
                                 val code = this.inputPromoTime.text?.toString()

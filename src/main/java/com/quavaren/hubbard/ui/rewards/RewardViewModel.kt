@@ -218,8 +218,7 @@ class RewardViewModel @Inject constructor(
     }
 
     /**
-     * The field is assigned before the local `source` below shadows it. The field keeps the entry
-     * source; the local is the repository LiveData.
+     * The field keeps the entry source; `newSource` is the repository LiveData.
      */
     fun setRewardId(rewardId: Int, source: Reward.Source) {
         this.source = source
@@ -228,8 +227,8 @@ class RewardViewModel @Inject constructor(
         // The previous reward's LiveData is detached first so its later emissions cannot overwrite
         // _reward for the new id.
         rewardSource?.let { _reward.removeSource(it) }
-        val source = rewardRepository.getReward(rewardId)
-        _reward.addSource(source) { resource ->
+        val newSource = rewardRepository.getReward(rewardId)
+        _reward.addSource(newSource) { resource ->
             when (resource) {
                 is Resource.Error -> {
                     _isLoading.value = false
@@ -257,8 +256,8 @@ class RewardViewModel @Inject constructor(
                             extraFieldValues[extraField.key] = extraField.isDefaultOn
                         }
                         resource.data.listenAndWinFields?.let { dmr ->
-                            dmr.times.forEach { daily ->
-                                daily.times.forEach { time ->
+                            dmr.times.forEach { dayTimes ->
+                                dayTimes.times.forEach { time ->
                                     dmrTimeValues[time.key] = time.key in dmr.userTimes
                                 }
                             }
@@ -269,7 +268,7 @@ class RewardViewModel @Inject constructor(
                 }
             }
         }
-        rewardSource = source
+        rewardSource = newSource
     }
 
     fun goBack() = navigationViewModel?.goBack()
