@@ -165,7 +165,7 @@ class PodcastRepository @Inject constructor(
             MutableLiveData<Status>(Status.Success),
             LivePagedListBuilder(
                 podcastDatabase.episodeDao().getDownloadedEpisodes(),
-                48
+                BaseBoundaryCallback.LOCAL_PAGE_SIZE
             ).build()
         )
     }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,12 +103,12 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                 TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                     binding.textFeedbackFormUseCamera,
                     textSizes,
-                    0
+                    TypedValue.COMPLEX_UNIT_PX
                 )
                 TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                     binding.textFeedbackFormSavedLibrary,
                     textSizes,
-                    0
+                    TypedValue.COMPLEX_UNIT_PX
                 )
             }
         }
@@ -124,12 +125,12 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
                 TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                     binding.textFeedbackFormUseCamera,
                     textSizes,
-                    0
+                    TypedValue.COMPLEX_UNIT_PX
                 )
                 TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(
                     binding.textFeedbackFormSavedLibrary,
                     textSizes,
-                    0
+                    TypedValue.COMPLEX_UNIT_PX
                 )
             }
         }
@@ -297,9 +298,9 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An interrupted request gives empty grantResults, so firstOrNull returns null rather than
         // 0 (PERMISSION_GRANTED). A denial does nothing.
-        if (requestCode == PERMISSIONS_REQUEST_RECORD_AUDIO && grantResults.firstOrNull() == 0) {
+        if (requestCode == PERMISSIONS_REQUEST_RECORD_AUDIO && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             viewModel.onRecordPermissionGranted()
-        } else if (requestCode == PERMISSIONS_REQUEST_CAMERA && grantResults.firstOrNull() == 0) {
+        } else if (requestCode == PERMISSIONS_REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             continueCameraCapture()
         }
     }

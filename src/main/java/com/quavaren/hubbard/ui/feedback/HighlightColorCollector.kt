@@ -1,5 +1,6 @@
 package com.quavaren.hubbard.ui.feedback
 
+import android.graphics.Color
 import com.quavaren.hubbard.data.api.ApiSettings
 import com.quavaren.hubbard.services.NetworkResponse
 import com.quavaren.hubbard.widget.colors.toColorIntOrNull
@@ -14,7 +15,7 @@ class HighlightColorCollector(
     override suspend fun emit(response: NetworkResponse<ApiSettings>) {
         // A non-Success response, or a missing or unparsable color, falls back to opaque black in
         // ARGB.
-        val highlightColor = (response as? NetworkResponse.Success)?.data?.theme?.global?.highlightColor?.toColorIntOrNull() ?: 0xff000000.toInt()
+        val highlightColor = (response as? NetworkResponse.Success)?.data?.theme?.global?.highlightColor?.toColorIntOrNull() ?: Color.BLACK
         collector.emit(highlightColor)
     }
 }

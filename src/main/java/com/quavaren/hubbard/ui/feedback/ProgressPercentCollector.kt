@@ -1,5 +1,6 @@
 package com.quavaren.hubbard.ui.feedback
 
+import com.quavaren.hubbard.manager.RecordAudioManager
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("RedundantSuspendModifier")
@@ -8,8 +9,9 @@ class ProgressPercentCollector(
     private val outer: ProgressPercentFlow
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        // Zero gives 0; otherwise 90 gives 0, 45 gives 50, and values above 90 give negatives.
-        val percent = if (value == 0) 0.0f else (90 - value) / 90.0f * 100.0f
+        // Zero gives 0; otherwise MAX_SECONDS (90) gives 0, 45 gives 50, and values above
+        // MAX_SECONDS give negatives.
+        val percent = if (value == 0) 0.0f else (RecordAudioManager.MAX_SECONDS - value) / RecordAudioManager.MAX_SECONDS.toFloat() * 100.0f
         collector.emit(percent)
     }
 }

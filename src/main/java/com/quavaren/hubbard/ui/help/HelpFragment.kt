@@ -63,7 +63,7 @@ class HelpFragment : Hilt_HelpFragment() {
             // A null name keeps the layout's default text.
             if (it != null) {
                 binding.textHelpMessage.text =
-                    HtmlCompat.fromHtml(getString(R.string.help_message_format, it), 0)
+                    HtmlCompat.fromHtml(getString(R.string.help_message_format, it), HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
 

@@ -101,7 +101,7 @@ class PostFragment : Hilt_PostFragment() {
                     // If the decor view is not a FrameLayout, the custom view is not attached, but
                     // it is still recorded and later hidden as usual.
                     val decorView = activity.window.decorView as? FrameLayout
-                    decorView?.addView(view, FrameLayout.LayoutParams(-1, -1))
+                    decorView?.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     activity.window.decorView.systemUiVisibility = 3846 // immersive fullscreen, navigation hidden
                 }
             }

@@ -26,8 +26,8 @@ abstract class BaseBoundaryCallback<LOCAL : Any, REMOTE>(
      * Time in milliseconds before the list should be refreshed.
      */
     private val refreshTime: Long = 0,
-    private val remotePageSize: Int = 24,
-    private val localPageSize: Int = 48
+    private val remotePageSize: Int = REMOTE_PAGE_SIZE,
+    private val localPageSize: Int = LOCAL_PAGE_SIZE
 ) : PagedList.BoundaryCallback<LOCAL>() {
     companion object {
         /**
