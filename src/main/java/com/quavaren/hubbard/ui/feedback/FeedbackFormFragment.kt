@@ -144,8 +144,7 @@ class FeedbackFormFragment : Hilt_FeedbackFormFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        val filePath = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        this.picturesDir = filePath?.apply { mkdirs() }
+        picturesDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.apply { mkdirs() }
 
         viewModel.toChoices.observe(viewLifecycleOwner) { choices ->
             binding.inputFeedbackFormTo.setAdapter(

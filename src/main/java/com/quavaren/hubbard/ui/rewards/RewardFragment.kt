@@ -150,8 +150,6 @@ class RewardFragment : Hilt_RewardFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        val hexData = viewModel.highlightColorHex
-
         viewModel.isLocationEntryAllowed.observe(viewLifecycleOwner) {
             Log.d(TAG, "isLocationEntryAllowed observed ${it}")
         }
@@ -160,8 +158,8 @@ class RewardFragment : Hilt_RewardFragment() {
             if (reward == null) return@observe
 
             // The web views render only once both the reward and the link colour are present. The
-            // hexData observer below covers the case where the colour arrives second.
-            hexData.value?.let {
+            // highlightColorHex observer below covers the case where the colour arrives second.
+            viewModel.highlightColorHex.value?.let {
                 updateWebView(binding.webRewardPrize, it, reward.description)
                 updateWebView(binding.webRewardRequirement, it, reward.hoursMessage)
             }
@@ -210,7 +208,7 @@ class RewardFragment : Hilt_RewardFragment() {
             }
         }
 
-        hexData.observe(viewLifecycleOwner) {
+        viewModel.highlightColorHex.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
             viewModel.reward.value?.let { reward ->
@@ -843,8 +841,7 @@ class RewardFragment : Hilt_RewardFragment() {
         private val ADVANCED_PROMO_TIME_PATTERN_24 = Regex("""^(\d{1,2}):(\d{2})$""")
 
         private fun timeToCalendar(timeZone: TimeZone, timeString: String): Calendar {
-            val regex =  ADVANCED_PROMO_TIME_PATTERN_24
-            val matchResult = regex.matchEntire(timeString) ?: throw NumberFormatException("Invalid time format")
+            val matchResult = ADVANCED_PROMO_TIME_PATTERN_24.matchEntire(timeString) ?: throw NumberFormatException("Invalid time format")
 
             val hour = matchResult.groupValues[1].toInt()
             val minute = matchResult.groupValues[2].toInt()
