@@ -506,6 +506,13 @@ class UserRepository @Inject constructor(
 
     private var updatingUser = false
 
+    /**
+     * The email to save after an update: a social account stays saved under its provider, as it
+     * signs in again through it.
+     */
+    private fun savedEmailFor(email: String?): String? =
+        prefs.getString(PREFS_EMAIL, null).takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: email
+
     suspend fun updateUser(userUpdate: UserUpdate): Resource<User?> {
         // Loading keeps the current user so screens keep showing it during the update.
         // updatingUser tells handleUserResponse to keep that user on failure.
@@ -515,8 +522,7 @@ class UserRepository @Inject constructor(
             val response = hllService.updateUser(userUpdate)
             handleUserResponse(
                 response,
-                // A social account stays saved under its provider, as it signs in again through it
-                prefs.getString(PREFS_EMAIL, null).takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: userUpdate.email,
+                savedEmailFor(userUpdate.email),
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateUser"
             )
@@ -530,7 +536,7 @@ class UserRepository @Inject constructor(
             val response = hllService.updateNotifications(notificationUpdate)
             handleUserResponse(
                 response,
-                prefs.getString(PREFS_EMAIL, null).takeIf { it == FACEBOOK_EMAIL_PLACEHOLDER || it == TWITTER_EMAIL_PLACEHOLDER } ?: notificationUpdate.email,
+                savedEmailFor(notificationUpdate.email),
                 prefs.getString(PREFS_PASSWORD, "") ?: "",
                 "updateNotifications"
             )
