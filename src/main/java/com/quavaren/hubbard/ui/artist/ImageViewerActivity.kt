@@ -21,7 +21,7 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
 
     private val args: ImageViewerActivityArgs by navArgs()
 
-    private var pagerView: ViewPager2? = null
+    private lateinit var pager: ViewPager2
     private var startPage = 0
 
     private inner class SlidePagerAdapter : FragmentStateAdapter(this@ImageViewerActivity) {
@@ -50,9 +50,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
         val binding = ActivityImageViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The layout's root view is the pager itself
-        val pager = binding.root
+        pager = binding.root
         pager.adapter = adapter
-        pagerView = pager
         startPage = savedInstanceState?.getInt(KEY_PAGE, args.page) ?: args.page
 
         // Runs in the activity's scope, so the load is cancelled if the activity is destroyed
@@ -79,9 +78,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val pager = pagerView
-        val page = if (pager != null && (pager.adapter?.itemCount ?: 0) > 0) pager.currentItem else startPage
-        outState.putInt(KEY_PAGE, page)
+        // Until the images are in place the pager has no pages, and the page to open stays.
+        outState.putInt(KEY_PAGE, if (pager.adapter!!.itemCount > 0) pager.currentItem else startPage)
     }
 
     private companion object {
