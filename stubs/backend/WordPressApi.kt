@@ -32,8 +32,7 @@ class WordPressApi(private val data: StationData) {
         "podcast" -> json(podcasts(call.query("order") == "desc").take(call.intQuery("per_page", 10)))
         "episode" -> when {
             path.size > 1 -> byId("episodes", path[1])
-            call.query("slug") != null -> data.list("episodes").firstOrNull { it["slug"] == call.query("slug") }
-                ?.let { json(it) } ?: Json.error(404, "Invalid episode slug.")
+            call.query("slug") != null -> json(data.list("episodes").filter { it["slug"] == call.query("slug") })
             else -> json(paged(call, episodes(call.query("podcast")?.toIntOrNull())))
         }
         "video" -> json(paged(call, videos(call.query("source_ids"))))

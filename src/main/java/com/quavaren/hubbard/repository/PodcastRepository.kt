@@ -209,7 +209,7 @@ class PodcastRepository @Inject constructor(
         val response = apiService.getEpisode(slug)
 
         return when (response) {
-            is NetworkResponse.Success -> Resource.Success(PodcastEpisode(response.data))
+            is NetworkResponse.Success -> Resource.Success(response.data.firstOrNull()?.let { PodcastEpisode(it) })
             is NetworkResponse.ApiError -> {
                 Log.d(TAG, "Error getting episode $slug - $response")
                 Resource.Error(message = if (response.isUserMessage) response.message else null)

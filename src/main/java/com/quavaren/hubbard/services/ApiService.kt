@@ -112,10 +112,10 @@ interface ApiService {
 
     /**
      * This overload is told apart from the id version only by parameter type. It looks the episode
-     * up by slug query rather than by path.
+     * up by slug query rather than by path, so the answer is a list: empty when no episode matches.
      */
     @GET("wp/v2/episode/")
-    suspend fun getEpisode(@Query("slug") slug: String): NetworkResponse<EpisodeItem>
+    suspend fun getEpisode(@Query("slug") slug: String): NetworkResponse<List<EpisodeItem>>
 
     @GET("wp/v2/video")
     suspend fun getVideos(
