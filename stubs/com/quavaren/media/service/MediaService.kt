@@ -218,6 +218,10 @@ class MediaService : Service() {
         controllerCallbacks += callback
     }
 
+    internal fun unregisterCallback(callback: MediaControllerCompat.Callback) {
+        controllerCallbacks -= callback
+    }
+
     override fun onDestroy() {
         companionService?.let {
             (it as? MetadataProvider)?.setMetadataListener(null)

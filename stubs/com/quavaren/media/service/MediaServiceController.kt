@@ -43,6 +43,10 @@ class MediaServiceController(context: Context, private val token: MediaSessionCo
         service?.registerCallback(callback)
     }
 
+    fun unregisterCallback(callback: MediaControllerCompat.Callback) {
+        service?.unregisterCallback(callback)
+    }
+
     /** This stand-in fetches no ad for a play command's ad tag, so no ad ever plays. */
     fun isAdPlaying() = false
 

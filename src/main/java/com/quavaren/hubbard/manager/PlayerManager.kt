@@ -366,6 +366,7 @@ class PlayerManager @Inject constructor(
         // run again.
         override fun onServiceDisconnected(name: ComponentName?) {
             mediaServiceBinder = null
+            mediaServiceController?.unregisterCallback(mediaControllerCallback)
             mediaServiceController = null
             transportControls = null
             _isAdPlaying.value = false
@@ -506,6 +507,7 @@ class PlayerManager @Inject constructor(
         // unbindService throws if the connection is not bound, so onPause is only valid after
         // onResume.
         context.unbindService(serviceConnection)
+        mediaServiceController?.unregisterCallback(mediaControllerCallback)
         mediaServiceController = null
         transportControls = null
         _isAdPlaying.value = false

@@ -1,12 +1,14 @@
 package com.quavaren.hubbard.manager
 
 import android.content.ComponentName
+import android.os.Looper
 import com.quavaren.hubbard.TestApp
 import com.quavaren.hubbard.data.api.PodcastEpisode
 import com.quavaren.hubbard.manager.PlayerManager.MediaSource
 import com.quavaren.hubbard.manager.PlayerManager.PlayerState
 import com.quavaren.hubbard.repository.Resource
 import com.quavaren.media.service.MediaService
+import com.quavaren.media.service.MediaServiceController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +57,22 @@ class PlayerManagerTest {
 
         player.stop(PlayStopSource.TIMELINE)
         app.waitFor { player.state.value == PlayerState.STOPPED }
+    }
+
+    @Test
+    fun followsTheServiceOnlyWhileResumed() {
+        player.onResume(app.applicationScope)
+        app.run { player.playListenLive(PlayStopSource.TIMELINE) }
+        app.waitFor { player.state.value == PlayerState.PLAYING }
+        player.onPause()
+        // Another controller (the notification, Android Auto) pauses the stream meanwhile.
+        MediaServiceController(app.context, (service.onBind(null) as MediaService.LocalBinder).mediaToken)
+            .transportControls.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PlayerState.PLAYING, player.state.value)
+
+        player.onResume(app.applicationScope)
+        app.waitFor { player.state.value == PlayerState.PAUSED }
     }
 
     @Test
